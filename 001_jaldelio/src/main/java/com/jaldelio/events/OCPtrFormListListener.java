@@ -1,0 +1,37 @@
+package com.jaldelio.events;
+
+import java.util.EventListener;
+
+/**
+ * Listener interface for an <code>OCPtrFormListEvent</code> event.
+ *
+ *
+ */
+
+public interface OCPtrFormListListener extends EventListener {
+
+    /**
+     * This is a compile-time constant, inlined into readers.
+     */
+    public static final String JXFS_VERSION_CONTROL =
+        "@(#)1.2 " +
+        "com/jaldelio/events/OCPtrFormListListener.java, FDI.source, fdi.301.rc3 2003-04-22 " +
+        "16:52:02";
+
+    /**
+     * This is a compile-time constant, inlined into readers.
+     */
+    public static final String JXFS_COPYRIGHT =
+             "(C) Copyright International Business Machines Corporation, " +
+             "2000, 2001. " +
+             "All rights reserved.";
+
+    /**
+     * This is called when the <code>oCPtrFormListEvent</code> occurs.
+     *
+     * @param e	The <code>OCPtrFormListEvent</code> that is passed to all target
+     *                 <code>registered</code> <code>oCPtrFormListListeners</code>.
+     *
+     */
+    public abstract void oCPtrFormListOccurred(OCPtrFormListEvent e);
+}

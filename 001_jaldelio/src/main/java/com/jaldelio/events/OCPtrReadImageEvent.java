@@ -1,0 +1,67 @@
+package com.jaldelio.events;
+
+import com.jaldelio.control.ptr.JxfsPtrImage;
+
+/**
+ * This is the event that is generated when the asynchronous <code>JxfsPtr.readImage()</code> operation has completed.
+ *
+ * <p>
+ * Possible values for <code>getOperationId()</code> are:
+ * <ul>
+ * <li><code>JxfsEventConstants.OCPTR_SUCCESS</code>
+ * <li><code>EventConstants.EXCPTR_PTR : EventConstants.EXCPTR_ASYNC</code>
+ * </ul>
+ *<p>
+ * The return value for <code>getReturnValue()</code> is of type <code>JxfsPtrImage</code>.
+ * @see JxfsPtrImage
+ * @see JxfsOperationCompleteEvent
+ *
+ *
+ */
+public class OCPtrReadImageEvent extends OperationCompleteEvent {
+
+    /**
+     * This is a compile-time constant, inlined into classes that read it.
+     */
+    public static final String JXFS_VERSION_CONTROL =
+        "@(#)1.4 " +
+        "com/jaldelio/events/OCPtrReadImageEvent.java, FDI.source, fdi.301.rc3 2003-10-15 " +
+        "19:38:37";
+
+    /**
+     * This is a compile-time constant, inlined into readers.
+     */
+    public static final String JXFS_COPYRIGHT =
+             "(C) Copyright International Business Machines Corporation, " +
+             "2000, 2003. " +
+             "All rights reserved.";
+
+    /**
+     * Creates an <code>OCPtrReadImageEvent</code> from the specified source object with the specified
+     * <code>operationId</code>, <code>error</code> and <code>image</code> information.
+     *
+     * @param source             The object on which the <code>Event</code> occurred.
+     * @param operationId        Specifies which operation has completed.
+     * @param error              Contains the error code information if an error occured.
+     * @param image        	 The returned information.
+     *
+     * @exception JxfsException If the operation completed successfully.
+     *
+     */
+    public OCPtrReadImageEvent(Object source, int operationId, int error, JxfsPtrImage image) throws JxfsException {
+        // This passes the device-type value 3082, and the image goes through the
+        // Serializable-returnValue constructor, which may throw JxfsException.
+        super(source, 3082, operationId, error, image);
+    }
+
+    /**
+     * Creates a <code>String</code> representation of this <code>OCPtrReadImageEvent</code>.
+     *
+     * @return            A <code>String</code> representation of this <code>OCPtrReadImageEvent</code>.
+     */
+    public String toString() {
+        // The prefix names the read-image event in log output.
+        return "OCPtrReadImageEvent: " + super.toString();
+    }
+
+}
