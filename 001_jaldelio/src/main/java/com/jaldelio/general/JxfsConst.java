@@ -1,0 +1,8 @@
+package com.jaldelio.general;
+
+/**
+ * The framework's constants under the name the communication classes use.
+ */
+public interface JxfsConst extends IJxfsConst
+{
+}
