@@ -34,7 +34,7 @@ public final class LocalizedErrorMessages extends LocalizedMessages
     try {
       // Uses the default locale as it stands when the class is initialized; later locale changes
       // are not picked up.
-      myMessages = ResourceBundle.getBundle("com/jxfs/forum/i18n/LocalizedErrorMsgs");
+      myMessages = ResourceBundle.getBundle("com/jaldelio/forum/i18n/LocalizedErrorMsgs");
     } catch ( MissingResourceException e ) {
         System.err.println("unable to get ResourceBundle com/jaldelio/forum/i18n/LocalizedErrorMsgs!");
         // Rethrowing makes class initialization fail with ExceptionInInitializerError, and later

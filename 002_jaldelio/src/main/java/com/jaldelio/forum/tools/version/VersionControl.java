@@ -155,7 +155,7 @@ final public class VersionControl {
    *  Explain parameters available in command line invocation.
    */
   public static void showUsage() {
-    System.out.println("\nUsage: java com.jaldelio.forum.tools.VersionControl "+
+    System.out.println("\nUsage: java com.jaldelio.forum.tools.version.VersionControl "+
                        "[-h] [-?]\n\n"+
                        " -h/-?: show this help");
   }
