@@ -144,7 +144,7 @@ implements IJxfsPrinterService,
 	 * @exception JxfsException always, with error code 1022.
 	 */
 	public int readForm(String formName, String inputSite, 
-				String[] fields)
+				String[] fields, int nVersion)
 	    throws JxfsException
 	{
 	    // fields is never written and no count is returned, so the caller's array is unchanged
@@ -162,7 +162,8 @@ implements IJxfsPrinterService,
 	public int readImage( 
 	            String outputFileName, 
 				String inputSite,
-				String[] imageFileTypes)
+				String[] imageFileTypes,
+				int nVersion)
 		throws JxfsException
 	{
 	    // No file is created at outputFileName, and imageFileTypes is not examined.

@@ -156,7 +156,7 @@ implements IJxfsPrinterService,
 	 * @exception JxfsException always, with error code 1022.
 	 */
 	public int readForm(String formName, String inputSite, 
-				String[] fields)
+				String[] fields, int nVersion)
 	    throws JxfsException
 	{
 	    // fields is never written and no int is returned, so the caller's array is unchanged when
@@ -174,7 +174,8 @@ implements IJxfsPrinterService,
 	public int readImage( 
 	            String outputFileName, 
 				String inputSite,
-				String[] imageFileTypes)
+				String[] imageFileTypes,
+				int nVersion)
 		throws JxfsException
 	{
 	    // No file is written to outputFileName, and imageFileTypes is not read.

@@ -263,7 +263,7 @@ public class JxfsPtrFormsConfig extends JxfsType {
      *  
      */
     public void setMediaDescriptionList(final JxfsPtrMedia[] mediaDescriptionList) throws JxfsException {
-        if (formsDescriptionList == null) {
+        if (mediaDescriptionList == null) {
             throw new JxfsException(1018, LocalizedErrorMessages.getFormattedMessage(
                     "JXFS034", new Object[] { "mediaDescriptionList", "null",
                              "setMediaDescriptionList()", getClass().getName() }));

@@ -177,8 +177,11 @@ public  final class   ConfigServer   implements   IConfigServer,
                                  "setRepositoryPath");
                   throw (exception);
                }
-            core = new ConfigServerCore();
-            core.setRepositoryPath(repositoryPath);
+            // The core is kept only after it accepted the path, so a failed path leaves no core
+            // behind and a corrected path can still be set.
+            ConfigServerCore  newCore = new ConfigServerCore();
+            newCore.setRepositoryPath(repositoryPath);
+            core = newCore;
             // The path is stored only after the core accepted it without an exception, so the 1010
             // message always names a path that was actually applied.
             ConfigServer.repositoryPath = repositoryPath;
@@ -223,23 +226,10 @@ public  final class   ConfigServer   implements   IConfigServer,
                   java.lang.String  message = ("In request " + requestName
                                                + "(). Returned device information "
                                                + "instances:\n");
-                  // Each element must be a JxfsLocalDeviceInformation array with at least one
-                  // entry. An empty array or an element of another type throws here, but only
-                  // while level 83 is active.
+                  // Each element is a JxfsLocalDeviceInformation, written on a line of its own.
                   for(int counter = 0; counter < entries.size(); counter++)
                      {
-                        JxfsLocalDeviceInformation[]  information
-                                               = (JxfsLocalDeviceInformation[])
-                                                        entries.elementAt(
-                                                           counter);
-                        // The first entry is written without a leading comma, and the rest are
-                        // joined with ", ". For example, an array of three entries gives "a, b, c"
-                        // on one line.
-                        message = (message + "\n  " + information[0]);
-                        for(int index = 1; index < information.length; index++)
-                           {
-                              message = (message + ", " + information[index]);
-                           }
+                        message = (message + "\n  " + entries.elementAt(counter));
                      }
                   trace(83, message);
                }

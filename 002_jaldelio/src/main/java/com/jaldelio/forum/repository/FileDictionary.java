@@ -1380,7 +1380,7 @@ public class FileDictionary implements IFileManager {
 	* @param	text to be encoded
 	* @return	encoded text
 	*/
-    private String encode (String text) {
+    String encode (String text) {
 
 		StringBuffer buffer = new StringBuffer();
     	char[] plainText = text.toCharArray();
@@ -1420,7 +1420,7 @@ public class FileDictionary implements IFileManager {
 	* @param	text to be decoded
 	* @return	decoded text
 	*/
-    private String decode (String text) {
+    String decode (String text) {
 
 		StringBuffer buffer = new StringBuffer();
     	// Only positions where an escape can still start are scanned. The rest of the text is

@@ -1040,7 +1040,7 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
         Vector devControls = new Vector ();
         while (en.hasMoreElements ()) {
       	  DeviceControlItem dci = (DeviceControlItem) en.nextElement ();
-        devControls.addElement (dci);
+        devControls.addElement (dci.handler);
         }
         JxfsStatusEvent event =
        	  new JxfsStatusEvent (this, 6);

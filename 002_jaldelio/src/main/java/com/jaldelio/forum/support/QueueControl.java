@@ -330,14 +330,14 @@ public class QueueControl implements IJxfsConst
 	* Claims the service with the given name.
 	* @param javaxSrv The name of the requested service.
 	* @param controlID The controlID.
-	* @param identificationID The identificationID.
+	* @param timeout The timeout in milliseconds (-1: no limit).
 	* @param service The link to the Service-Object.
 	* @return The value returned by the underlying queue.
 	*/
-	public boolean claim(String javaxSrv, int controlID, int identificationID, IQueueResponse service) 
+	public boolean claim(String javaxSrv, int controlID, int timeout, IQueueResponse service) 
 	throws JxfsException
 	{
-		return myQueue.claim(javaxSrv, controlID, identificationID, service);
+		return myQueue.claim(javaxSrv, timeout, controlID, service);
 	}
 
 
@@ -346,28 +346,28 @@ public class QueueControl implements IJxfsConst
 	* Claims the control.
 	* 
 	* @param controlID The controlID of the service.
-	* @param identificationID The identificationID ref.
+	* @param timeout The timeout in milliseconds (-1: no limit).
 	* @param service The link to the Service-Object.
 	* @return The value returned by the underlying queue.
 	*/  
-	public boolean claim(int controlID, int identificationID, IQueueResponse service) 
+	public boolean claim(int controlID, int timeout, IQueueResponse service) 
 	throws JxfsException
 	{
-		return myQueue.claim(controlID, identificationID, service);
+		return myQueue.claim(timeout, controlID, service);
 	}
 	
 
 	/**
 	* Releases the control.
 	* @param controlID The controlID of the service.
-	* @param identificationID The identificationID ref.
+	* @param timeout The timeout in milliseconds (-1: no limit).
 	* @param service The link to the Service-Object.
 	* @return The value returned by the underlying queue.
 	*/  
-	public boolean release(int controlID, int identificationID, IQueueResponse service) 
+	public boolean release(int controlID, int timeout, IQueueResponse service) 
 	throws JxfsException
 	{
-		return myQueue.release(controlID, identificationID, service);
+		return myQueue.release(timeout, controlID, service);
 	}
 
 

@@ -1,27 +1,37 @@
 package com.jaldelio.forum.communication.rmi;
 
 import com.jaldelio.events.IJxfsEventNotification;
-import com.jaldelio.events.IntermediateEvent;
 import com.jaldelio.events.JxfsException;
-import com.jaldelio.events.OperationCompleteEvent;
-import com.jaldelio.events.StatusEvent;
+import com.jaldelio.events.JxfsIntermediateEvent;
+import com.jaldelio.events.JxfsOperationCompleteEvent;
+import com.jaldelio.events.JxfsStatusEvent;
+import com.jaldelio.forum.communication.heartbeat.HeartbeatManager;
+import com.jaldelio.forum.communication.heartbeat.IHeartbeatRequest;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.JxfsConst;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
 import com.jaldelio.general.JxfsLogger;
+import com.jaldelio.general.JxfsRemoteDeviceInformation;
 import com.jaldelio.general.JxfsStatus;
 import com.jaldelio.general.JxfsType;
 import com.jaldelio.general.JxfsVersion;
 import com.jaldelio.service.IJxfsBaseService;
 
+import java.net.MalformedURLException;
+import java.rmi.Naming;
+import java.rmi.NoSuchObjectException;
+import java.rmi.NotBoundException;
 import java.rmi.RemoteException;
+import java.rmi.UnknownHostException;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.StringTokenizer;
 
 /** This class provides the frontend as specified by the 
  ** base JXFS interface and forwards every call over RMI
  ** to the remote communication service. Events coming back
  ** from the remote side are passed on to the registered control.
  **/
-abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallbacksRMI, JxfsConst {
+abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallbacksRMI, IHeartbeatRequest, JxfsConst {
 
   /**
    * The version control string.
@@ -36,7 +46,7 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
   /**
    * My JxfsLogger.
    **/
-  protected static JxfsLogger myLogger = null;
+  protected static JxfsLogger myLogger = JxfsLogger.getReference();
 
   /**
    * RMI to the XFS service provider.
@@ -47,6 +57,125 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
    * The registered control that incoming events are forwarded to.
    **/
   private IJxfsEventNotification deviceControl;
+
+  /**
+   * The control id the remote service gave the registered control; the heartbeat sends it.
+   **/
+  private int controlId;
+
+  public BaseClientCommRMI()
+  {
+    myLogger.registerModule("NETCOMM", LocalizedErrorMessages.getString("NETCOMM"));
+  }
+
+  /**
+   * Looks up the remote communication service bound as //host:port/deviceName, from the device
+   * name and the communication info "port,host" of remoteDevice, and exports this object so that
+   * the remote side can send the events back.
+   * @param remoteDevice remote device information for the underlying device
+   * @exception JxfsException if the lookup or the export fails
+   **/
+  public void initialize(JxfsRemoteDeviceInformation remoteDevice) throws JxfsException
+  {
+    String communicationInfo = remoteDevice.getCommunicationInfo();
+    String deviceName = remoteDevice.getDeviceName();
+
+    if (myLogger.isLogActive("NETCOMM", 80)) {
+      myLogger.writeLog(this, "NETCOMM", 80, "initialize(" + remoteDevice + ")");
+    }
+
+    StringTokenizer argTokenizer = new StringTokenizer(communicationInfo, ",", false);
+    if (argTokenizer.countTokens() < 2) {
+      String errorMessageText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS011", "JXFS004", new Object[] {new Integer(argTokenizer.countTokens()), "2"});
+      myLogger.writeErrorLog(this, "NETCOMM", 1018L, 0L, errorMessageText, "", "");
+      throw new JxfsException(1018, errorMessageText);
+    }
+    String remotePort = argTokenizer.nextToken();
+    String remoteHost = argTokenizer.nextToken();
+    String url = "//" + remoteHost + ":" + remotePort + "/" + deviceName;
+
+    try {
+      if (myLogger.isLogActive("NETCOMM", 81)) {
+        myLogger.writeLog(this, "NETCOMM", 81, "Naming.lookup(" + url + ")");
+      }
+      commService = (IBaseCommRMI) Naming.lookup(url);
+      if (myLogger.isLogActive("NETCOMM", 81)) {
+        myLogger.writeLog(this, "NETCOMM", 81, "The method Naming.lookup() was successful and return the reference: " + commService);
+      }
+    } catch (MalformedURLException e) {
+      throw commError("JXFS024", url, e);
+    } catch (UnknownHostException e) {
+      throw commError("JXFS025", remoteHost, e);
+    } catch (NotBoundException e) {
+      throw commError("JXFS028", url, e);
+    } catch (RemoteException e) {
+      throw commError("JXFS027", remotePort, e);
+    }
+
+    try {
+      if (myLogger.isLogActive("NETCOMM", 81)) {
+        myLogger.writeLog(this, "NETCOMM", 81, "UnicastRemoteObject.exportObject(" + this + ")");
+      }
+      UnicastRemoteObject.exportObject(this, 0);
+    } catch (RemoteException e) {
+      throw commError("JXFS029", remoteHost, e);
+    }
+  }
+
+  /**
+   * Stops the heartbeat and withdraws this object from the remote side.
+   **/
+  public void uninitialize() throws JxfsException
+  {
+    if (myLogger.isLogActive("NETCOMM", 80)) {
+      myLogger.writeLog(this, "NETCOMM", 80, "uninitialize()");
+    }
+    if (controlId != 0) {
+      HeartbeatManager.getReference().deregisterHeartbeatRequest(this);
+      controlId = 0;
+    }
+    try {
+      UnicastRemoteObject.unexportObject(this, true);
+    } catch (NoSuchObjectException e) {
+      // never exported: nothing to withdraw
+    }
+  }
+
+  /**
+   * Logs a failed registry call under the given message key and returns the JxfsException (code
+   * 1019) to throw.
+   **/
+  private JxfsException commError(String key, String argument, Exception cause)
+  {
+    String errorMessageText = LocalizedErrorMessages.getFormattedErrorMessage(key, "JXFS003", new Object[] {argument}) + cause.getMessage();
+    myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errorMessageText,
+                           LocalizedErrorMessages.getString(key + "H"), LocalizedErrorMessages.getString(key + "U"));
+    return new JxfsException(1019, errorMessageText, cause);
+  }
+
+  /**
+   * The heartbeat towards the remote service: tells it that the registered control is still
+   * there. A failed call ends the heartbeat.
+   **/
+  public boolean requestConnection()
+  {
+    try {
+      return ((IHeartbeatRequestInternalRMI)commService).requestConnectionInternal(controlId);
+    } catch (RemoteException e) {
+      if (myLogger.isLogActive("NETCOMM", 82)) {
+        myLogger.writeLog(this, "NETCOMM", 82, "requestConnectionInternal(" + controlId + ") failed: " + e.getMessage());
+      }
+      return false;
+    }
+  }
+
+  /**
+   * The heartbeat's period in seconds, the same the remote side checks with.
+   **/
+  public int getTimeInterval()
+  {
+    return BaseCommRMI.heartbeatInterval;
+  }
 
   /** 
    * Opens a communication with the remote service.
@@ -887,6 +1016,10 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
         myLogger.writeLog(this, "NETCOMM", 80, "registerControl returns:" + result);
       }
 
+      // From now on the remote side expects the heartbeat of this control.
+      controlId = result;
+      HeartbeatManager.getReference().registerHeartbeatRequest(this);
+
     } catch(RemoteException clientException) {
        String errorMessage = 
           LocalizedErrorMessages.getFormattedErrorMessage("JXFS030", 
@@ -929,6 +1062,11 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
       // Only the remote registration is removed. The stored control is not cleared here, so events
       // that still arrive are passed to it.
       commService.deregisterControl(handle);
+
+      if (handle == controlId) {
+        HeartbeatManager.getReference().deregisterHeartbeatRequest(this);
+        controlId = 0;
+      }
 
     } catch(RemoteException clientException) {
        String errorMessage = 
@@ -997,9 +1135,9 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
 **/
   public void connectionFailure(int exception) { }
 
-  /** Forwards an IntermediateEvent to the registered control.
+  /** Forwards a JxfsIntermediateEvent to the registered control.
   **/
-  public void fireIntermediateEvent(IntermediateEvent event)
+  public void fireIntermediateEvent(JxfsIntermediateEvent event)
   throws RemoteException, JxfsException {
     // Incoming events are traced at the same NETCOMM level 80 as outgoing calls, which gives one
     // trace of both directions.
@@ -1014,9 +1152,9 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
 
   }
 
-  /** Forwards an OperationCompleteEvent to the registered control.
+  /** Forwards a JxfsOperationCompleteEvent to the registered control.
   **/
-  public void fireOperationCompleteEvent(OperationCompleteEvent event)
+  public void fireOperationCompleteEvent(JxfsOperationCompleteEvent event)
   throws RemoteException, JxfsException {
   
     // The event is traced before it is forwarded. An entry therefore appears even if the control
@@ -1031,9 +1169,9 @@ abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallba
     
   }
 
-  /** Forwards a StatusEvent to the registered control.
+  /** Forwards a JxfsStatusEvent to the registered control.
   **/
-  public void fireStatusEvent(StatusEvent event)
+  public void fireStatusEvent(JxfsStatusEvent event)
   throws RemoteException, JxfsException {
 
     // The event is traced before it is forwarded. An entry therefore appears even if the control

@@ -1,16 +1,27 @@
 package com.jaldelio.forum.communication.rmi;
 
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.forum.communication.heartbeat.HeartbeatManager;
+import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.JxfsConst;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
 import com.jaldelio.general.JxfsLogger;
+import com.jaldelio.general.JxfsRemoteDeviceInformation;
 import com.jaldelio.general.JxfsStatus;
 import com.jaldelio.general.JxfsType;
 import com.jaldelio.general.JxfsVersion;
 import com.jaldelio.service.IJxfsBaseService;
 
+import java.net.MalformedURLException;
+import java.rmi.AlreadyBoundException;
+import java.rmi.Naming;
+import java.rmi.NotBoundException;
 import java.rmi.RemoteException;
+import java.rmi.UnknownHostException;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Hashtable;
+import java.util.StringTokenizer;
+import java.util.Vector;
 
 /**
  * This is the implementation of the RMI interface that is the
@@ -20,18 +31,32 @@ import java.rmi.server.UnicastRemoteObject;
 
 public abstract class BaseCommRMI
     extends UnicastRemoteObject
-    implements IBaseCommRMI, JxfsConst {
+    implements IBaseCommRMI, IHeartbeatRequestInternalRMI, JxfsConst {
 
     /**
     * LOGGING
     */
-    protected static JxfsLogger myLogger;
+    protected static JxfsLogger myLogger = JxfsLogger.getReference();
 
     /**
-     * Every remote method hands its work to this service. It is never set here, so a subclass must
-     * set it before any call arrives or the call ends in a NullPointerException.
+     * Every remote method hands its work to this service, set by registerService. A call that
+     * arrives before registerService ends in a NullPointerException.
      */
     protected IJxfsBaseService deviceService;
+
+    /**
+     * The EventTransmitter of each registered control, under its control id (an Integer).
+     * registerControl adds it, deregisterControl removes it.
+     */
+    protected Hashtable eventTransmitters = new Hashtable();
+
+    /**
+     * Seconds between two heartbeat checks of a control's connection (system property
+     * jaldelio.heartbeat.interval, default 10), and the overdue checks allowed beyond the first
+     * before the service hears of a connection failure (jaldelio.heartbeat.retries, default 3).
+     */
+    protected static int heartbeatInterval = Integer.getInteger("jaldelio.heartbeat.interval", 10).intValue();
+    protected static int heartbeatRetries = Integer.getInteger("jaldelio.heartbeat.retries", 3).intValue();
 
     protected String hostName;
     protected String portNumber;
@@ -46,6 +71,140 @@ public abstract class BaseCommRMI
      */
     public BaseCommRMI() throws RemoteException {
         super();
+        myLogger.registerModule("NETCOMM", LocalizedErrorMessages.getString("NETCOMM"));
+    }
+
+    /**
+     * Binds this object in the RMI registry as //host:port/deviceName, from the device name and
+     * the communication info "port,host" of rdinfo.
+     */
+    public void initialize(JxfsRemoteDeviceInformation rdinfo) throws JxfsException
+    {
+        String ci = rdinfo.getCommunicationInfo();
+        deviceName = rdinfo.getDeviceName();
+        if (myLogger.isLogActive("NETCOMM", 80))
+            myLogger.writeLog(this, "NETCOMM", 80, "initialize(" + rdinfo + ")");
+        StringTokenizer st = new StringTokenizer(ci, ",", false);
+        int number_of_tokens = st.countTokens();
+        if (number_of_tokens < 2)
+        {
+            String lem = LocalizedErrorMessages.getFormattedErrorMessage("JXFS011", "JXFS004",
+                    new Object[] {new Integer(number_of_tokens), "2"});
+            myLogger.writeErrorLog(this, "NETCOMM", 1018, 0, lem, "", "");
+            throw new JxfsException(1018, lem);
+        }
+        portNumber = st.nextToken();
+        hostName = st.nextToken();
+        String url = "//" + hostName + ":" + portNumber + "/" + deviceName;
+        try
+        {
+            if (myLogger.isLogActive("NETCOMM", 81))
+                myLogger.writeLog(this, "NETCOMM", 81, "Naming.bind(" + url + "," + this + ")");
+            Naming.bind(url, this);
+            if (myLogger.isLogActive("NETCOMM", 81))
+                myLogger.writeLog(this, "NETCOMM", 81, "The method Naming.bind() was successful.");
+        }
+        catch (MalformedURLException mue)
+        {
+            throw commError("JXFS024", url, mue);
+        }
+        catch (UnknownHostException uhe)
+        {
+            throw commError("JXFS025", hostName, uhe);
+        }
+        catch (AlreadyBoundException abe)
+        {
+            throw commError("JXFS026", url, abe);
+        }
+        catch (RemoteException re)
+        {
+            throw commError("JXFS027", portNumber, re);
+        }
+    }
+
+    /**
+     * Removes the binding that initialize made.
+     */
+    public void uninitialize() throws JxfsException
+    {
+        String url = "//" + hostName + ":" + portNumber + "/" + deviceName;
+        if (myLogger.isLogActive("NETCOMM", 80))
+            myLogger.writeLog(this, "NETCOMM", 80, "uninitialize()");
+        try
+        {
+            if (myLogger.isLogActive("NETCOMM", 81))
+                myLogger.writeLog(this, "NETCOMM", 81, "Naming.unbind(" + url + ")");
+            Naming.unbind(url);
+            if (myLogger.isLogActive("NETCOMM", 81))
+                myLogger.writeLog(this, "NETCOMM", 81, "The method Naming.unbind() was successful.");
+        }
+        catch (MalformedURLException mue)
+        {
+            throw commError("JXFS024", url, mue);
+        }
+        catch (UnknownHostException uhe)
+        {
+            throw commError("JXFS025", hostName, uhe);
+        }
+        catch (NotBoundException nbe)
+        {
+            throw commError("JXFS028", url, nbe);
+        }
+        catch (RemoteException re)
+        {
+            throw commError("JXFS027", portNumber, re);
+        }
+    }
+
+    /**
+     * Logs a failed registry call under the given message key and returns the JxfsException
+     * (code 1019) to throw.
+     */
+    private JxfsException commError(String key, String argument, Exception cause)
+    {
+        String lem = LocalizedErrorMessages.getFormattedErrorMessage(key, "JXFS003",
+                new Object[] {argument}) + cause.getMessage();
+        myLogger.writeErrorLog(this, "NETCOMM", 1019, 0, lem,
+                LocalizedErrorMessages.getString(key + "H"), LocalizedErrorMessages.getString(key + "U"));
+        return new JxfsException(1019, lem, cause);
+    }
+
+    /**
+     * Registers the device service that this object offers to remote controls.
+     */
+    public void registerService(IJxfsBaseService jfs) throws JxfsException
+    {
+        if (myLogger.isLogActive("NETCOMM", 80))
+            myLogger.writeLog(this, "NETCOMM", 80, "registerService(" + jfs + ")");
+        deviceService = jfs;
+    }
+
+    /**
+     * Unregisters the device service; remote calls no longer reach it.
+     */
+    public void unregisterService(IJxfsBaseService jfs) throws JxfsException
+    {
+        if (myLogger.isLogActive("NETCOMM", 80))
+            myLogger.writeLog(this, "NETCOMM", 80, "unregisterService(" + jfs + ")");
+        if (deviceService == jfs)
+            deviceService = null;
+    }
+
+    /**
+     * The heartbeat of a remote control: refreshes the time stamp of its EventTransmitter, which
+     * the HeartbeatManager checks.
+     * @param controlHandle the control id
+     * @return false if no control with this id is registered
+     */
+    public boolean requestConnectionInternal(int controlHandle) throws RemoteException
+    {
+        if (myLogger.isLogActive("NETCOMM", 82))
+            myLogger.writeLog(this, "NETCOMM", 82, "requestConnectionInternal(" + controlHandle + ")");
+        EventTransmitter trans = (EventTransmitter)eventTransmitters.get(new Integer(controlHandle));
+        if (trans == null)
+            return false;
+        trans.setTimeStamp();
+        return true;
     }
 
     public int open(int controlHandle)
@@ -105,6 +264,44 @@ public abstract class BaseCommRMI
         }
 
         return retVal;
+    }
+
+    /**
+     * A named claim; the device is not interdependent, so it is the plain claim of the control.
+     */
+    public boolean claim(String name, int controlHandle, int timeout)
+        throws java.rmi.RemoteException,
+                JxfsException {
+        if (myLogger.isLogActive("NETCOMM", 80)) {
+            myLogger.writeLog(this, "NETCOMM", 80,
+                              "claim(" + name + "," + controlHandle + "," + timeout + ")");
+        }
+
+        return claim(controlHandle, timeout);
+    }
+
+    /**
+     * A device service reached through this object stands alone: it is no interdependent device.
+     */
+    public boolean isInterDependentDevice()
+        throws java.rmi.RemoteException,
+                JxfsException {
+        if (myLogger.isLogActive("NETCOMM", 80)) {
+            myLogger.writeLog(this, "NETCOMM", 80, "isInterDependentDevice() returns:false");
+        }
+        return false;
+    }
+
+    /**
+     * The devices this one depends on: none.
+     */
+    public Vector getInterDependentDevices()
+        throws java.rmi.RemoteException,
+                JxfsException {
+        if (myLogger.isLogActive("NETCOMM", 80)) {
+            myLogger.writeLog(this, "NETCOMM", 80, "getInterDependentDevices()");
+        }
+        return new Vector();
     }
 
     public boolean release(int controlHandle, int timeout)
@@ -359,7 +556,9 @@ public abstract class BaseCommRMI
 
     /**
      * The service never receives the remote callbacks object directly. It receives a local
-     * EventTransmitter that forwards events to it.
+     * EventTransmitter that forwards events to it. The transmitter is kept under the control id
+     * the service returns and checked by the HeartbeatManager, so that a lost connection reaches
+     * the service's connectionFailure.
      */
     public int registerControl(String logicalName, EventCallbacksRMI callbacks)
             throws java.rmi.RemoteException, JxfsException {
@@ -378,6 +577,11 @@ public abstract class BaseCommRMI
         // deregisterControl.
         int retCode = deviceService.registerControl(logicalName, trans);
 
+        trans.initialize(deviceService, retCode, heartbeatInterval, heartbeatRetries);
+        trans.setRegistered(true);
+        eventTransmitters.put(new Integer(retCode), trans);
+        HeartbeatManager.getReference().registerHeartbeatRequest(trans);
+
         if (myLogger.isLogActive("NETCOMM", 80)) {
             myLogger.writeLog(this, "NETCOMM", 80,
                     "registerControl returns:" + new Integer(retCode).toString());
@@ -395,6 +599,12 @@ public abstract class BaseCommRMI
         }
 
         deviceService.deregisterControl(controlHandle);
+
+        EventTransmitter trans = (EventTransmitter)eventTransmitters.remove(new Integer(controlHandle));
+        if (trans != null) {
+            trans.setRegistered(false);
+            HeartbeatManager.getReference().deregisterHeartbeatRequest(trans);
+        }
     }
 
     public void shutdown()

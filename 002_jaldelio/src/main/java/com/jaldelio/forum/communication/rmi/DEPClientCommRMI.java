@@ -12,6 +12,7 @@ import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.IJxfsConst;
 import com.jaldelio.general.JxfsLogger;
+import com.jaldelio.general.JxfsMediaStatus;
 import com.jaldelio.general.JxfsRemoteDeviceInformation;
 import com.jaldelio.service.IJxfsDepositoryService;
 
@@ -178,6 +179,60 @@ public JxfsDepEnvSupplyCapability getEnvSupplyCapability(int controlId)
 }//getEnvSupplyCapability
 
 
+
+
+public JxfsMediaStatus getMediaStatus(int controlId) throws JxfsException 
+{
+  String traceMsg;
+  String methodName = "getMediaStatus";
+  final int TRACE_LEVEL = 80;
+    
+  //interface method trace
+  if (isTraceActive(TRACE_LEVEL))  {
+    traceMsg = "Entering request "+ methodName+ "()." +
+               "\n   Control id is: "+ controlId;
+    trace(TRACE_LEVEL,traceMsg);
+  }
+    
+  // RMI service method trace
+  final int RMI_TRACE_LEVEL = 81;
+  if (isTraceActive(RMI_TRACE_LEVEL))  {
+    traceMsg = "Calling request IDepositoryCommRMI." + methodName + "()." +
+               "\n   Control id is: "+ controlId;
+    trace(RMI_TRACE_LEVEL,traceMsg);
+  }    
+
+  // invoke the request on RMI interface
+  try  {
+    JxfsMediaStatus mediaStatus = commDepService.getMediaStatus(controlId);
+    // RMI service return trace
+    if (isTraceActive(RMI_TRACE_LEVEL))  {
+      traceMsg = "Request IDepositoryCommRMI."+ methodName + "()" +
+                 "   returned:\n  " +
+                 ((mediaStatus == null ? null : mediaStatus.getDebugInfo()));
+      trace(RMI_TRACE_LEVEL, traceMsg);
+    }
+
+    //interface return trace
+    if (isTraceActive(TRACE_LEVEL))  {
+      traceMsg = "Leaving request "+ methodName + "()." +
+                "\n   Returned value is: " +
+                ((mediaStatus == null ? null : mediaStatus.getDebugInfo()));
+      trace(TRACE_LEVEL,traceMsg);
+    }
+    return mediaStatus;
+  }
+  catch(RemoteException e)  {
+    logException(e,methodName);
+    JxfsException ex = 
+      new JxfsException( 1019,
+      LocalizedErrorMessages.getFormattedMessage("JXFS030",new Object[]{methodName})+ " " +
+      LocalizedErrorMessages.getFormattedMessage("JXFS052",new Object[]{getClass().getName(),
+      methodName })+ " RemoteException: "+ e.getLocalizedMessage() ); 
+    traceException(ex,"JXFS_E_REMOTE",methodName);
+    throw ex;
+  }
+}//getMediaStatus
 
 
 public JxfsDepNumOfDeposits getNumOfDeposits(int controlId) 
@@ -571,6 +626,60 @@ public void setNumOfDeposits(JxfsDepNumOfDeposits     numOfDeposits,
 
 
 
+public int setNumOfDeposits(int numOfDeposits, int controlId) throws JxfsException 
+{
+  String traceMsg;
+  String methodName = "setNumOfDeposits";
+  final int TRACE_LEVEL = 80;
+    
+  //interface method trace
+  if (isTraceActive(TRACE_LEVEL))  {
+    traceMsg = "Entering request "+ methodName+ "()." +
+               "\n   Actual number of deposits: "+ numOfDeposits+
+               "\n   Control id is: "+ controlId;
+    trace(TRACE_LEVEL,traceMsg);
+  }
+    
+  // RMI service method trace
+  final int RMI_TRACE_LEVEL = 81;
+  if (isTraceActive(RMI_TRACE_LEVEL))  {
+    traceMsg = "Calling request IDepositoryCommRMI." + methodName + "()." +
+               "\n   Actual number of deposits: "+ numOfDeposits+
+               "\n   Control id is: "+ controlId;
+    trace(RMI_TRACE_LEVEL,traceMsg);
+  }    
+
+  // invoke the request on RMI interface
+  try  {
+    int rc = commDepService.setNumOfDeposits(numOfDeposits,controlId);
+    // RMI service return trace
+    if (isTraceActive(RMI_TRACE_LEVEL))  {
+      traceMsg = "Request IDepositoryCommRMI."+ methodName + "()" +
+                 "   returned:\n  " + rc;
+      trace(RMI_TRACE_LEVEL, traceMsg);
+    }
+
+    //interface return trace
+    if (isTraceActive(TRACE_LEVEL))  {
+      traceMsg = "Leaving request "+ methodName + "()." +
+                "\n   Returned value is: " + rc;
+      trace(TRACE_LEVEL,traceMsg);
+    }
+    return rc;
+  }
+  catch(RemoteException e)  {
+    logException(e,methodName);
+    JxfsException ex = 
+      new JxfsException( 1019,
+      LocalizedErrorMessages.getFormattedMessage("JXFS030",new Object[]{methodName})+ " " +
+      LocalizedErrorMessages.getFormattedMessage("JXFS052",new Object[]{getClass().getName(),
+      methodName })+ " RemoteException: "+ e.getLocalizedMessage() ); 
+    traceException(ex,"JXFS_E_REMOTE",methodName);
+    throw ex;
+  }
+}//setNumOfDeposits
+
+
 public void setRetractCount(JxfsDepRetractCount retractCount, int controlId)
       throws JxfsException 
 {
@@ -615,6 +724,58 @@ public void setRetractCount(JxfsDepRetractCount retractCount, int controlId)
     throw ex;
   }
 }//setRetractCount
+
+
+public int resetRetractCount(int controlId) throws JxfsException 
+{
+  String traceMsg;
+  String methodName = "resetRetractCount";
+  final int TRACE_LEVEL = 80;
+    
+  //interface method trace
+  if (isTraceActive(TRACE_LEVEL))  {
+    traceMsg = "Entering request "+ methodName+ "()." +
+               "\n   Control id is: "+ controlId;
+    trace(TRACE_LEVEL,traceMsg);
+  }
+    
+  // RMI service method trace
+  final int RMI_TRACE_LEVEL = 81;
+  if (isTraceActive(RMI_TRACE_LEVEL))  {
+    traceMsg = "Calling request IDepositoryCommRMI." + methodName + "()." +
+               "\n   Control id is: "+ controlId;
+    trace(RMI_TRACE_LEVEL,traceMsg);
+  }    
+
+  // invoke the request on RMI interface
+  try  {
+    int rc = commDepService.resetRetractCount(controlId);
+    // RMI service return trace
+    if (isTraceActive(RMI_TRACE_LEVEL))  {
+      traceMsg = "Request IDepositoryCommRMI."+ methodName + "()" +
+                 "   returned:\n  " + rc;
+      trace(RMI_TRACE_LEVEL, traceMsg);
+    }
+
+    //interface return trace
+    if (isTraceActive(TRACE_LEVEL))  {
+      traceMsg = "Leaving request "+ methodName + "()." +
+                "\n   Returned value is: " + rc;
+      trace(TRACE_LEVEL,traceMsg);
+    }
+    return rc;
+  }
+  catch(RemoteException e)  {
+    logException(e,methodName);
+    JxfsException ex = 
+      new JxfsException( 1019,
+      LocalizedErrorMessages.getFormattedMessage("JXFS030",new Object[]{methodName})+ " " +
+      LocalizedErrorMessages.getFormattedMessage("JXFS052",new Object[]{getClass().getName(),
+      methodName })+ " RemoteException: "+ e.getLocalizedMessage() ); 
+    traceException(ex,"JXFS_E_REMOTE",methodName);
+    throw ex;
+  }
+}//resetRetractCount
 
 
 public int clearTransport(int controlId)

@@ -72,6 +72,36 @@ public interface IBaseCommRMI
 			throws RemoteException, JxfsException;
 
 	/**
+	 * Claims exclusive access to the logical device on behalf of a named claimer.
+	 * @param       name                the name of the claimer
+	 * @param       timeout             the maximum waiting time
+	 * @param	identification	the identification of the request caller
+	 * @return                      success or failure
+	 * @exception java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public boolean claim(String name, int timeout, int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Tells whether the device shares its hardware with other logical devices.
+	 * @return                      true for an interdependent device
+	 * @exception java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public boolean isInterDependentDevice()
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Returns the names of the logical devices this device depends on.
+	 * @return                      the device names; empty for an independent device
+	 * @exception java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public java.util.Vector getInterDependentDevices()
+			throws RemoteException, JxfsException;
+
+	/**
 	 * Releases the exclusive access to the logical device.
 	 * @param    timeout        	the maximum waiting time
 	 * @param	identification	the identification of the request caller

@@ -6,6 +6,7 @@ import com.jaldelio.events.JxfsException;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
+import java.util.Vector;
 
 /**
  * Communication interface - Defines the methods supported by the
@@ -45,6 +46,18 @@ public interface ICashRecyclerCommRMI
 	 */
 
 	public int cashInStart(int mode, int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Start a cash in operation.
+	 * @param                mode             the mode
+	 * @param                control          the flag passed on to the service
+	 * @param                identification  the identification of the request caller
+	 * @return                                              requestId
+	 * @exception       java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public int cashInStart(int mode, boolean control, int identification)
 			throws RemoteException, JxfsException;
 
 	/**
@@ -88,6 +101,49 @@ public interface ICashRecyclerCommRMI
 	 */
 
 	public int empty(JxfsDispenseRequest request, int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Empties the given cash units.
+	 * @param        cashInSource    the cash units to be emptied
+	 * @param        identification  the identification of the request caller
+	 * @return                                      requestId
+	 * @exception       java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public int empty(Vector cashInSource, int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Queries the signatures.
+	 * @param        signatures      the signatures
+	 * @param        identification  the identification of the request caller
+	 * @return                                      requestId
+	 * @exception       java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public int querySignatures(int[] signatures, int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Queries the denominations.
+	 * @param        identification  the identification of the request caller
+	 * @return                                      requestId
+	 * @exception       java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public int queryDenominations(int identification)
+			throws RemoteException, JxfsException;
+
+	/**
+	 * Updates the denominations.
+	 * @param        denominations   the denominations
+	 * @param        identification  the identification of the request caller
+	 * @return                                      requestId
+	 * @exception       java.rmi.RemoteException, com.jaldelio.events.JxfsException
+	 */
+
+	public int updateDenominations(Vector denominations, int identification)
 			throws RemoteException, JxfsException;
 
 }

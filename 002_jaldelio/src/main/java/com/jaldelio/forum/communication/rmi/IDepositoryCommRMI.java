@@ -9,6 +9,7 @@ import com.jaldelio.control.dep.JxfsDepRetractCapability;
 import com.jaldelio.control.dep.JxfsDepRetractCount;
 import com.jaldelio.control.dep.JxfsDepTransportCapability;
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.general.JxfsMediaStatus;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;
@@ -34,6 +35,9 @@ public interface IDepositoryCommRMI extends Remote
     throws JxfsException, RemoteException;
 
   public JxfsDepEnvSupplyCapability getEnvSupplyCapability(int deviceId)
+    throws JxfsException, RemoteException;
+
+  public JxfsMediaStatus getMediaStatus(int deviceId)
     throws JxfsException, RemoteException;
 
   public JxfsDepNumOfDeposits getNumOfDeposits(int deviceId)
@@ -65,8 +69,15 @@ public interface IDepositoryCommRMI extends Remote
                                int deviceId)
     throws JxfsException, RemoteException;
 
+  public int setNumOfDeposits(int numOfDeposits,
+                              int deviceId)
+    throws JxfsException, RemoteException;
+
   public void setRetractCount(JxfsDepRetractCount retractCount,
                               int deviceId)
+    throws JxfsException, RemoteException;
+
+  public int resetRetractCount(int deviceId)
     throws JxfsException, RemoteException;
 
   public int clearTransport(int deviceId)

@@ -1,6 +1,9 @@
 package com.jaldelio.forum.communication.rmi;
 
+import com.jaldelio.control.ptr.JxfsPtrEjectStatusCapability;
+import com.jaldelio.control.ptr.JxfsPtrExitEntryStatus;
 import com.jaldelio.control.ptr.JxfsPtrMaxStackerCapability;
+import com.jaldelio.control.ptr.JxfsPtrStackerCount;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsThresholdStatus;
 
@@ -49,6 +52,37 @@ public interface IEjectCommRMI extends Remote
    */
   public int prepareEject(int options,
                           int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the eject status capability
+   */
+  public JxfsPtrEjectStatusCapability getEjectStatusCapability(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the exit/entry status
+   */
+  public JxfsPtrExitEntryStatus getExitEntryStatus(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the stacker count
+   */
+  public JxfsPtrStackerCount getStackerCount(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Set the stacker count
+   */
+  public void setStackerCount(JxfsPtrStackerCount stackerCount,
+                              int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the stacker status
+   */
+  public JxfsThresholdStatus getStackerStatus(int deviceId)
     throws RemoteException, JxfsException;
 
 }

@@ -1,8 +1,10 @@
 package com.jaldelio.forum.communication.rmi;
 
+import com.jaldelio.control.pin.JxfsPINEMVRSAKeyToImport;
 import com.jaldelio.control.pin.JxfsPINFKeySet;
 import com.jaldelio.control.pin.JxfsPINReadMode;
 import com.jaldelio.control.pin.JxfsPINReadMode2;
+import com.jaldelio.control.pin.JxfsSHA1Data;
 import com.jaldelio.events.JxfsException;
 
 import java.rmi.Remote;
@@ -75,6 +77,27 @@ public interface IPINKeypadCommRMI extends Remote
    */
   public int readData(JxfsPINReadMode2 readMode,
                       int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Import an RSA public key of the EMV scheme (Async)
+   */
+  public int importEMVRSAPublicKey(JxfsPINEMVRSAKeyToImport emvKeyToImport,
+                                   int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Compute a SHA-1 digest (Async)
+   */
+  public int computeSHA1Digest(JxfsSHA1Data sha1Data,
+                               int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Delete a key (Async)
+   */
+  public int deleteKey(String keyName,
+                       int deviceId)
     throws RemoteException, JxfsException;
 
 }

@@ -4,6 +4,7 @@ import com.jaldelio.control.ptr.JxfsPtrCtrlMediaCapability;
 import com.jaldelio.control.ptr.JxfsPtrExtentCapability;
 import com.jaldelio.control.ptr.JxfsPtrFormsConfig;
 import com.jaldelio.control.ptr.JxfsPtrStatus;
+import com.jaldelio.control.ptr.JxfsPtrStatusCapability;
 import com.jaldelio.control.ptr.JxfsPtrWriteFormCapability;
 import com.jaldelio.events.JxfsException;
 
@@ -143,6 +144,12 @@ public interface IPrinterCommRMI extends Remote
    * Reset the printer
    */
   public int resetPrinter(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the status capability
+   */
+  public JxfsPtrStatusCapability getStatusCapability(int deviceId)
     throws RemoteException, JxfsException;
 
 }

@@ -3,6 +3,7 @@ package com.jaldelio.forum.communication.rmi;
 import com.jaldelio.control.ptr.JxfsPtrLampStatus;
 import com.jaldelio.control.ptr.JxfsPtrReadFormCapability;
 import com.jaldelio.control.ptr.JxfsPtrReadImageCapability;
+import com.jaldelio.control.ptr.JxfsPtrReadStatusCapability;
 import com.jaldelio.events.JxfsException;
 
 import java.rmi.Remote;
@@ -60,5 +61,29 @@ public interface IReadCommRMI extends Remote
    * Read Image
    */
   public int readImage(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Get the Read Status Capability
+   */
+  public JxfsPtrReadStatusCapability getReadStatusCapability(int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Read Form (the given fields of the form on the media)
+   */
+  public int readForm(String formName,
+                      String mediaName,
+                      String[] fieldNames,
+                      int deviceId)
+    throws RemoteException, JxfsException;
+
+  /**
+   * Read Image
+   */
+  public int readImage(String formName,
+                       String mediaName,
+                       String[] imageSaveArea,
+                       int deviceId)
     throws RemoteException, JxfsException;
 }

@@ -632,6 +632,36 @@ public class MagStripeClientCommRMI
 	}
 
 	/**
+	* Tells whether the device can retain a card in its retain bin.
+	*
+	* @param <code>requestID</code> A value used to identify this request.
+	*
+	* @return true if cards can be retained.
+	*/
+	public boolean isRetainCapability(int requestID) throws JxfsException {
+		boolean retainCapability = false;
+		try {
+			if (myLogger.isLogActive("NETCOMM", 80)) {
+				myLogger.writeLog(this, "NETCOMM", 80, "isRetainCapability(" + requestID + ")");
+			}
+			retainCapability = ((IMotorizedCardCommRMI) commService).isRetainCapability(requestID);
+			if (myLogger.isLogActive("NETCOMM", 80)) {
+				myLogger.writeLog(this, "NETCOMM", 80, "isRetainCapability returns: " + retainCapability);
+			}
+		} catch (RemoteException e) {
+			String errText =
+				LocalizedErrorMessages.getFormattedErrorMessage("JXFS030", "JXFS003", new Object[] { "isRetainCapability()" })
+					+ e.getMessage();
+			String errHelpText = LocalizedErrorMessages.getString("JXFS030H");
+			String errUserAction = LocalizedErrorMessages.getString("JXFS030U");
+			myLogger.writeErrorLog(this, "NETCOMM", 1019L, (long) 0, errText, errHelpText, errUserAction);
+			//throw the exception
+			throw new JxfsException(1019, errText, e);
+		}
+		return retainCapability;
+	}
+
+	/**
 	* An implementation may contain hardware dependent processing to determine the type of secure module.
 	*
 	* @param <code>requestID</code> A value used to identify this request.

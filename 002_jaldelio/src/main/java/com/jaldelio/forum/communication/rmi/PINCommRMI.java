@@ -1,14 +1,20 @@
 package com.jaldelio.forum.communication.rmi;
 
 import com.jaldelio.control.pin.JxfsPINBlockData;
+import com.jaldelio.control.pin.JxfsPINCertificateKeyType;
 import com.jaldelio.control.pin.JxfsPINChipPresentationModes;
 import com.jaldelio.control.pin.JxfsPINChipValidationData;
 import com.jaldelio.control.pin.JxfsPINCryptoData;
 import com.jaldelio.control.pin.JxfsPINCryptoModes;
+import com.jaldelio.control.pin.JxfsPINEMVRSAKeyToImport;
+import com.jaldelio.control.pin.JxfsPINExportRSAPublicKey;
 import com.jaldelio.control.pin.JxfsPINFKeySet;
 import com.jaldelio.control.pin.JxfsPINFormats;
+import com.jaldelio.control.pin.JxfsPINGenerateRSAKeyPair;
 import com.jaldelio.control.pin.JxfsPINHsmInitData;
 import com.jaldelio.control.pin.JxfsPINIdKeyModes;
+import com.jaldelio.control.pin.JxfsPINImportRSADESEncipheredPublicKey;
+import com.jaldelio.control.pin.JxfsPINImportRSAPublicKey;
 import com.jaldelio.control.pin.JxfsPINIsoSupportedModes;
 import com.jaldelio.control.pin.JxfsPINKeyDetail;
 import com.jaldelio.control.pin.JxfsPINKeyToImport;
@@ -22,6 +28,7 @@ import com.jaldelio.control.pin.JxfsPINSupportedProtocols;
 import com.jaldelio.control.pin.JxfsPINTData;
 import com.jaldelio.control.pin.JxfsPINValidationAlgorithms;
 import com.jaldelio.control.pin.JxfsPINValidationData;
+import com.jaldelio.control.pin.JxfsSHA1Data;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.general.IComm;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
@@ -2116,7 +2123,128 @@ public class PINCommRMI
   }
 
 
+   /** The RSA, certificate, key exchange, SHA-1 digest and key deletion requests of the remote
+     * interfaces have no counterpart in the device service interfaces of this release
+     * (IJxfsPINKeypadService, IJxfsSecurePINKeypadService, IJxfsCryptoService,
+     * IJxfsPINIsoService). They are refused the way the other methods refuse a service that
+     * lacks the needed interface: error 1022, logged with the method name.
+     *
+     * @param device      The device identifier for which the method was called.
+     * @param methodName  The name of the refused method, as written to the log.
+     * @exception JxfsException  Always, with error code 1022.
+     */
+    private void refuseUnsupported(int device, String methodName)
+        throws JxfsException
+    {
+       if (myLogger.isLogActive("NETCOMM",80)) {
+          myLogger.writeLog(this, "NETCOMM", 80,
+                            methodName.substring(0, methodName.length() - 1) + device + ")");
+       }
+       String error = LocalizedErrorMessages.getFormattedErrorMessage(
+                      "JXFS053", "JXFS001",
+                      new Object [] {methodName}
+                     );
+       String hint = LocalizedErrorMessages.getFormattedErrorMessage(
+                      "JXFS053H", "JXFS001",
+                      new Object [] {methodName}
+                     );
+       String correction = LocalizedErrorMessages.getString("JXFS053U");
+       myLogger.writeErrorLog(this, "NETCOMM", 1022,
+                               0, error, hint, correction);
+       throw new JxfsException( 1022, error);
+    }
 
+    public int importEMVRSAPublicKey( JxfsPINEMVRSAKeyToImport emvKeyToImport, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "importEMVRSAPublicKey()");
+       return 0;
+    }
 
+    public int computeSHA1Digest( JxfsSHA1Data sha1Data, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "computeSHA1Digest()");
+       return 0;
+    }
+
+    public int deleteKey( String keyName, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "deleteKey()");
+       return 0;
+    }
+
+    public int importRSAPublicKey( JxfsPINImportRSAPublicKey importRSAKey,
+                                   boolean completion, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "importRSAPublicKey()");
+       return 0;
+    }
+
+    public int exportRSAPublicKey( JxfsPINExportRSAPublicKey exportRSAKey, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "exportRSAPublicKey()");
+       return 0;
+    }
+
+    public int importRSADESEncipheredPublicKey(
+                              JxfsPINImportRSADESEncipheredPublicKey importRSADESKey, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "importRSADESEncipheredPublicKey()");
+       return 0;
+    }
+
+    public int exportRSADESEncipheredPublicKey( int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "exportRSADESEncipheredPublicKey()");
+       return 0;
+    }
+
+    public int generateRSAKeyPair( JxfsPINGenerateRSAKeyPair generateRSAKeyPair, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "generateRSAKeyPair()");
+       return 0;
+    }
+
+    public int exportPINId( int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "exportPINId()");
+       return 0;
+    }
+
+    public int importCertificate( byte[] certificate, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "importCertificate()");
+       return 0;
+    }
+
+    public int exportCertificate( JxfsPINCertificateKeyType certificateKeyType, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "exportCertificate()");
+       return 0;
+    }
+
+    public int replaceCertificate( byte[] certificate, int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "replaceCertificate()");
+       return 0;
+    }
+
+    public int startKeyExchange( int device)
+        throws JxfsException, RemoteException
+    {
+       refuseUnsupported(device, "startKeyExchange()");
+       return 0;
+    }
 
 }

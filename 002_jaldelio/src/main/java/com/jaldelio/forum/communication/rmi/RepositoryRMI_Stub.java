@@ -59,7 +59,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
                 // changes if that signature changes.
                 Object result = ref.invoke(this, addErrorLogListenerMethod, new Object[] {
                     hostname, appname, workstation, dmid
-                }, -4159147428088567382L);
+                }, -8395120688843975977L);
                 // A null result passes through as null. A result of another type throws
                 // ClassCastException, which the RuntimeException handler rethrows unchanged.
                 return (JxfsId)result;
@@ -145,7 +145,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             {
                 Object result = ref.invoke(this, addFilterMethod, new Object[] {
                     hostname, appname, workstation, dmid
-                }, -5334289689403297076L);
+                }, -6648542642616171040L);
                 return (JxfsId)result;
             }
             // Index 1 in operations is the addFilter signature.
@@ -214,7 +214,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, addLocalKeyValueChangeListenerMethod, new Object[] {
                     key, hostname, localinformation, dmid
-                }, -7363960331992345509L);
+                }, -4941956133725711917L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 2, interfaceHash);
@@ -316,7 +316,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             {
                 Object result = ref.invoke(this, addLogListenerMethod, new Object[] {
                     hostname, appname, workstation, dmid
-                }, -7461583590022790398L);
+                }, 5131447835905778742L);
                 return (JxfsId)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 4, interfaceHash);
@@ -384,7 +384,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, announceMethod, new Object[] {
                     remoteinformation
-                }, 5479519600574957568L);
+                }, -3354215169643759257L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 5, interfaceHash);
@@ -1873,7 +1873,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             {
                 Object result = ref.invoke(this, getLocalValueForKeyMethod, new Object[] {
                     key, hostname, localinformation, dmid
-                }, 1439516040706756590L);
+                }, -7303450175273918478L);
                 return (Serializable)result;
             }
             RemoteCall remotecall = ref.newCall(this, operations, 29, interfaceHash);
@@ -2127,7 +2127,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, registerClientMethod, new Object[] {
                     hostname, dmid, dmcallback
-                }, -8651792664904313148L);
+                }, -6767501708754689323L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 33, interfaceHash);
@@ -2272,7 +2272,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, removeAnnouncementMethod, new Object[] {
                     remoteinformation
-                }, -6202842345552250034L);
+                }, 2512068171474959424L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 36, interfaceHash);
@@ -2496,7 +2496,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, removeLocalKeyValueChangeListenerMethod, new Object[] {
                     key, hostname, localinformation, dmid
-                }, -8657342980574903804L);
+                }, 3277877564126293123L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 40, interfaceHash);
@@ -2657,7 +2657,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, setDefaultDeviceMethod, new Object[] {
                     hostname, application, deviceinformation
-                }, -939814996358608796L);
+                }, -7239446560459568376L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 43, interfaceHash);
@@ -2905,7 +2905,7 @@ public final class RepositoryRMI_Stub extends RemoteStub
             if(useNewInvoke)
                 ref.invoke(this, setLocalValueForKeyMethod, new Object[] {
                     key, hostname, localinformation, dmid, value
-                }, -4944870391290586807L);
+                }, -1524164704061392867L);
             else
             {
                 RemoteCall remotecall = ref.newCall(this, operations, 48, interfaceHash);

@@ -38,8 +38,8 @@ public class StdLoggerRMI extends AJxfsLogListener implements IJxfsLogListener, 
     private IStdLogServerRMI stdLogServerRMI;
     /**
      * This is the handle returned by the remote initialize, and it is sent with every remote call.
-     * Until initialize has set stdLogServerRMI, calls to shutdown, logOccurred and
-     * errorLogOccurred throw NullPointerException.
+     * Until initialize has set stdLogServerRMI, a call to shutdown throws NullPointerException,
+     * while logOccurred and errorLogOccurred drop the entry.
      */
     private int logHandle;
     private String portNumberLogServer;
@@ -148,9 +148,11 @@ public class StdLoggerRMI extends AJxfsLogListener implements IJxfsLogListener, 
 			// Initialize the remote file logger at the remote host
 			if (myLogger.isLogActive("NETCOMM", 81)){
                 myLogger.writeLog(this, "NETCOMM", 81, "stdLogServerRMI.initialize"
-									+"("+baseLogDir+","+fullLogFileName+")");
+									+"("+fullLogFileName+","+baseLogDir+")");
 			}
-			logHandle=stdLogServerRMI.initialize(baseLogDir, fullLogFileName);
+			// The server names the parameters (workstationName, configKey) and writes to the file
+			// configKey/workstationName under its log directory.
+			logHandle=stdLogServerRMI.initialize(fullLogFileName, baseLogDir);
 			// Only -1 means failure, and any other value is kept as a valid handle. On failure the
 			// remote reference stays set.
 			if (logHandle==-1) {
@@ -227,10 +229,14 @@ public class StdLoggerRMI extends AJxfsLogListener implements IJxfsLogListener, 
      * @param date the time of the logging event.
      */
     public void logOccurred(String module, String id, int level, String msg, String user, Date date) {
+    	if (stdLogServerRMI==null) {
+    		return;
+    	}
     	try {
         	// Remote failures are logged locally and never reach the caller, so a lost log entry
-        	// is reported only through myLogger.
-        	stdLogServerRMI.logOccurred(logHandle, module, id, level, msg, user, date);
+        	// is reported only through myLogger. The arguments follow IStdLogServer.logOccurred:
+        	// the thread (user) goes as remoteWorkstationName, the issuer (module) as originObject.
+        	stdLogServerRMI.logOccurred(logHandle, user, id, level, module, msg, date);
     	} //end try
     	catch (RemoteException re) {
         	String errorText=LocalizedErrorMessages.getFormattedErrorMessage("JXFS030", "JXFS003", new Object[]{"logOccurred()"});
@@ -257,10 +263,20 @@ public class StdLoggerRMI extends AJxfsLogListener implements IJxfsLogListener, 
 	 */
     public void errorLogOccurred(String module,String id, long code, long detailCode, String user, String caller
             ,String cause,String application,Date date) {
+        if (stdLogServerRMI==null) {
+            return;
+        }
         try {
-            stdLogServerRMI.errorLogOccurred(logHandle, module, id, code, detailCode, user, caller, cause,application,date);
+            // Argument order of IStdLogServer.errorLogOccurred: the thread (application) goes as
+            // remoteWorkstationName, the issuer (module) as originObject, then message, hint, action.
+            stdLogServerRMI.errorLogOccurred(logHandle, application, id, code, detailCode, module, user, caller, cause, date);
         } //end try
         catch (RemoteException re) {
+            // A failure report of a StdLoggerRMI that cannot be delivered either is not reported
+            // again; it would come back to this listener and fail without end.
+            if (module!=null && module.startsWith("StdLoggerRMI@")) {
+                return;
+            }
             String errorText=LocalizedErrorMessages.getFormattedErrorMessage("JXFS030", "JXFS003", new Object[]{"errorLogOccurred()"});
             errorText=errorText+re.getMessage();
             String helpText=LocalizedErrorMessages.getString("JXFS030H");

@@ -1,0 +1,33 @@
+package com.jaldelio.control.dep;
+
+import com.jaldelio.general.JxfsLogger;
+import com.jaldelio.general.JxfsType;
+
+/**
+ * Whether the depository reads an image of an envelope (readImage).
+ */
+public class JxfsDepReadImageCapability extends JxfsType
+{
+  private boolean supported;
+
+  public JxfsDepReadImageCapability(boolean supported)
+  {
+    if ( JxfsLogger.getReference().isLogActive("DEP_DC", 80) ) {
+      JxfsLogger.getReference().writeLog(this, "DEP_DC", 80, "JxfsDepReadImageCapability(" + supported + ")" );
+    }
+    this.supported = supported;
+  }
+
+  /**
+   * return whether the device supports it.
+   * @return boolean true if supported.
+   */
+  public boolean isSupported()   {   return supported;  }
+
+  public String getDebugInfo(){
+    return "JxfsDepReadImageCapability" + "(" +
+    "supported:" + this.supported +
+    ")@" +Integer.toHexString(hashCode());
+  }
+  public String toString(){ return getDebugInfo(); }
+}

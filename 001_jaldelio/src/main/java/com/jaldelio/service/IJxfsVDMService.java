@@ -1,0 +1,8 @@
+package com.jaldelio.service;
+
+/**
+ * Device service interface of the vendor dependent mode (VDM) device class.
+ */
+public interface IJxfsVDMService extends IJxfsBaseService
+{
+}

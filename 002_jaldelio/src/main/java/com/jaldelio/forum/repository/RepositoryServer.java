@@ -1,0 +1,36 @@
+package com.jaldelio.forum.repository;
+
+import com.jaldelio.events.JxfsException;
+import com.jaldelio.forum.communication.rmi.RepositoryRMI;
+
+/**
+ * Starts the repository server: the config server on a repository directory, the dynamic server
+ * and the supervisor, served by RepositoryRMI, which creates the RMI registry on the port and
+ * binds itself as //host:port/RepositoryRMI.
+ * <PRE>
+ *   java com.jaldelio.forum.repository.RepositoryServer &lt;port&gt; &lt;repository directory&gt;
+ * </PRE>
+ */
+
+public class RepositoryServer {
+
+/**
+ * This defines the version control info for this java file.
+ */
+
+public static final String JXFS_VERSION_CONTROL = "@(#)1.0 com/jaldelio/forum/repository/RepositoryServer.java";
+
+public static void main(String[] args) throws JxfsException{
+  if (args.length!=2){
+    System.err.println("usage: java "+RepositoryServer.class.getName()+" <port> <repository directory>");
+    System.exit(1);
+  }
+  ConfigServer configServer = ConfigServer.getReference();
+  configServer.setRepositoryPath(args[1]);
+  // On exit the repository is written a last time.
+  Runtime.getRuntime().addShutdownHook(new Thread(configServer::shutdown));
+  RepositoryRMI.getReference().initialize(args[0],configServer,new DynamicServer(),new Supervisor());
+  System.out.println("RepositoryRMI serves the repository in "+args[1]+" on port "+args[0]);
+}
+
+}
