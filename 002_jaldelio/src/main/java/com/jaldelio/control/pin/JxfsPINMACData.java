@@ -51,8 +51,10 @@ public class JxfsPINMACData extends JxfsPINCryptoData implements Serializable
   											byte compressionChar)
   throws JxfsException {
     // The superclass constructor runs, with its own checks, before the mode check here, because
-    // Java needs super() to come first.
-    super(cryptMode,keyEncrKey,keyName,initialVector,firstByte,msgBlocks,validationData);
+    // Java needs super() to come first. Its parameters are (mode, data, key, keyEncKey,
+    // paddingChar, startValue, startValueKey): the message blocks are the data, the initial
+    // vector the start value.
+    super(cryptMode,msgBlocks,keyName,keyEncrKey,firstByte,initialVector,validationData);
     
     // what crypt modes do we support?
     if ((cryptMode != 5075 &&

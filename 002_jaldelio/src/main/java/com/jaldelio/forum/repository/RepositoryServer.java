@@ -20,16 +20,23 @@ public class RepositoryServer {
 
 public static final String JXFS_VERSION_CONTROL = "@(#)1.0 com/jaldelio/forum/repository/RepositoryServer.java";
 
-public static void main(String[] args) throws JxfsException{
+public static void main(String[] args){
   if (args.length!=2){
     System.err.println("usage: java "+RepositoryServer.class.getName()+" <port> <repository directory>");
     System.exit(1);
   }
   ConfigServer configServer = ConfigServer.getReference();
-  configServer.setRepositoryPath(args[1]);
-  // On exit the repository is written a last time.
-  Runtime.getRuntime().addShutdownHook(new Thread(configServer::shutdown));
-  RepositoryRMI.getReference().initialize(args[0],configServer,new DynamicServer(),new Supervisor());
+  try{
+    configServer.setRepositoryPath(args[1]);
+    // On exit the repository is written a last time.
+    Runtime.getRuntime().addShutdownHook(new Thread(configServer::shutdown));
+    RepositoryRMI.getReference().initialize(args[0],configServer,new DynamicServer(),new Supervisor());
+  }
+  catch(JxfsException exception){
+    // The threads of the repository would keep a failed server alive.
+    System.err.println(exception);
+    System.exit(1);
+  }
   System.out.println("RepositoryRMI serves the repository in "+args[1]+" on port "+args[0]);
 }
 

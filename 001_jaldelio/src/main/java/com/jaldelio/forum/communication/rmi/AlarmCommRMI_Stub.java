@@ -562,7 +562,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_directIO_6, new java.lang.Object[] {new java.lang.Integer(arg0), arg1, new java.lang.Integer(arg2)}, -3812344681623546004L);
+				Object $result = ref.invoke(this, $method_directIO_6, new java.lang.Object[] {new java.lang.Integer(arg0), arg1, new java.lang.Integer(arg2)}, 3133634860656397342L);
 				
 				return ((Integer) $result).intValue();
 				
@@ -632,7 +632,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_7, new java.lang.Object[] {new java.lang.Integer(arg0)}, 1704513175838534723L);
+				Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_7, new java.lang.Object[] {new java.lang.Integer(arg0)}, 487838200005057866L);
 				
 				return (com.jaldelio.general.JxfsVersion) $result;
 				
@@ -703,7 +703,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_getDeviceServiceVersion_8, new java.lang.Object[] {new java.lang.Integer(arg0)}, -931330826087025085L);
+				Object $result = ref.invoke(this, $method_getDeviceServiceVersion_8, new java.lang.Object[] {new java.lang.Integer(arg0)}, 6863962813752207738L);
 				
 				return (com.jaldelio.general.JxfsVersion) $result;
 				
@@ -1040,7 +1040,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_13, new java.lang.Object[] {new java.lang.Integer(arg0)}, 4516801119469064564L);
+				Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_13, new java.lang.Object[] {new java.lang.Integer(arg0)}, -6197336654631058860L);
 				
 				return (com.jaldelio.general.JxfsVersion) $result;
 				
@@ -1110,7 +1110,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_getStatus_14, new java.lang.Object[] {new java.lang.Integer(arg0)}, 2978141691623249427L);
+				Object $result = ref.invoke(this, $method_getStatus_14, new java.lang.Object[] {new java.lang.Integer(arg0)}, 1289999240653788179L);
 				
 				return (com.jaldelio.general.JxfsStatus) $result;
 				
@@ -1179,7 +1179,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				ref.invoke(this, $method_initialize_15, new java.lang.Object[] {arg0}, 5753083475780786143L);
+				ref.invoke(this, $method_initialize_15, new java.lang.Object[] {arg0}, 3867929769976520915L);
 				
 			}
 			else
@@ -1418,7 +1418,7 @@ public final class AlarmCommRMI_Stub extends RemoteStub implements IAlarmCommRMI
 		{
 			if (useNewInvoke)
 			{
-				Object $result = ref.invoke(this, $method_registerControl_19, new java.lang.Object[] {arg0, arg1}, 7808401931327080695L);
+				Object $result = ref.invoke(this, $method_registerControl_19, new java.lang.Object[] {arg0, arg1}, 2951201902041718104L);
 				
 				return ((Integer) $result).intValue();
 				

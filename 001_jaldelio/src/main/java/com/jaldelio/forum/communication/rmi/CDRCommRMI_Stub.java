@@ -296,9 +296,9 @@ public final class CDRCommRMI_Stub
             openSafeDoorMethod = (cashDispenserCommRMIClass != null ? cashDispenserCommRMIClass : (cashDispenserCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashDispenserCommRMI"))).getMethod("openSafeDoor", Integer.TYPE);
             presentMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("present", Integer.TYPE);
             queryCashUnitMethod = (cashDispenserCommRMIClass != null ? cashDispenserCommRMIClass : (cashDispenserCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashDispenserCommRMI"))).getMethod("queryCashUnit", Integer.TYPE);
-            queryDenominationsMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("queryDenominations", Integer.TYPE);
+            queryDenominationsMethod = (cashRecyclerCommRMIClass != null ? cashRecyclerCommRMIClass : (cashRecyclerCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashRecyclerCommRMI"))).getMethod("queryDenominations", Integer.TYPE);
             queryOrderMethod = (cashDispenserCommRMIClass != null ? cashDispenserCommRMIClass : (cashDispenserCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashDispenserCommRMI"))).getMethod("queryOrder", Integer.TYPE, Integer.TYPE);
-            querySignaturesMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("querySignatures", intArrayClass != null ? intArrayClass : (intArrayClass = loadClass("[I")), Integer.TYPE);
+            querySignaturesMethod = (cashRecyclerCommRMIClass != null ? cashRecyclerCommRMIClass : (cashRecyclerCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashRecyclerCommRMI"))).getMethod("querySignatures", intArrayClass != null ? intArrayClass : (intArrayClass = loadClass("[I")), Integer.TYPE);
             registerControlMethod = (baseCommRMIClass != null ? baseCommRMIClass : (baseCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IBaseCommRMI"))).getMethod("registerControl", stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), eventCallbacksRMIClass != null ? eventCallbacksRMIClass : (eventCallbacksRMIClass = loadClass("com.jaldelio.forum.communication.rmi.EventCallbacksRMI")));
             rejectMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("reject", Boolean.TYPE, Integer.TYPE);
             releaseMethod = (baseCommRMIClass != null ? baseCommRMIClass : (baseCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IBaseCommRMI"))).getMethod("release", Integer.TYPE, Integer.TYPE);
@@ -313,7 +313,7 @@ public final class CDRCommRMI_Stub
             shutterMoveMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("shutterMove", Boolean.TYPE, Integer.TYPE, Integer.TYPE);
             startExchangeMethod = (cashDispenserCommRMIClass != null ? cashDispenserCommRMIClass : (cashDispenserCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashDispenserCommRMI"))).getMethod("startExchange", vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")), Integer.TYPE);
             updateCashUnitMethod = (cashDispenserCommRMIClass != null ? cashDispenserCommRMIClass : (cashDispenserCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashDispenserCommRMI"))).getMethod("updateCashUnit", cashUnitClass != null ? cashUnitClass : (cashUnitClass = loadClass("com.jaldelio.control.cdr.JxfsCashUnit")), Integer.TYPE);
-            updateDenominationsMethod = (atmCommRMIClass != null ? atmCommRMIClass : (atmCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IATMCommRMI"))).getMethod("updateDenominations", vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")), Integer.TYPE);
+            updateDenominationsMethod = (cashRecyclerCommRMIClass != null ? cashRecyclerCommRMIClass : (cashRecyclerCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.ICashRecyclerCommRMI"))).getMethod("updateDenominations", vectorClass != null ? vectorClass : (vectorClass = loadClass("java.util.Vector")), Integer.TYPE);
             updateFirmwareMethod = (baseCommRMIClass != null ? baseCommRMIClass : (baseCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IBaseCommRMI"))).getMethod("updateFirmware", Integer.TYPE);
             wakeUpFromPowerSaveMethod = (baseCommRMIClass != null ? baseCommRMIClass : (baseCommRMIClass = loadClass("com.jaldelio.forum.communication.rmi.IBaseCommRMI"))).getMethod("wakeUpFromPowerSave", Integer.TYPE);
         } catch (NoSuchMethodException e) {
@@ -350,7 +350,7 @@ public final class CDRCommRMI_Stub
                 // It is unique per method and must match there. Boxed primitives such as new
                 // Integer(controlId) are unwrapped on the receiving side to the int parameter. The
                 // result is expected to be an Integer, and a null result would throw here.
-                result = this.ref.invoke(this, calibrateCashUnitMethod, new Object[]{item, new Integer(controlId)}, -4812016776748176040L);
+                result = this.ref.invoke(this, calibrateCashUnitMethod, new Object[]{item, new Integer(controlId)}, 6085644226153499022L);
                 return ((Integer)result).intValue();
             } else {
                 // Index 0 selects "int calibrateCashUnit(...)" in the operations table. Each
@@ -411,7 +411,7 @@ public final class CDRCommRMI_Stub
             if(useNewInvoke) {
                 // This method has the same parameter types as calibrateCashUnit. Only its name,
                 // hash and operation index 1 tell the two apart.
-                result = this.ref.invoke(this, calibrateJxfsCashUnitMethod, new Object[]{item, new Integer(controlId)}, -4514021516893992520L);
+                result = this.ref.invoke(this, calibrateJxfsCashUnitMethod, new Object[]{item, new Integer(controlId)}, -8365918599800878165L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 1, 1405413316559994810L);
@@ -493,7 +493,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, cashInMethod, new Object[]{order, new Integer(controlId)}, -6129680172766783601L);
+                result = this.ref.invoke(this, cashInMethod, new Object[]{order, new Integer(controlId)}, 884028193334572620L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 3, 1405413316559994810L);
@@ -867,7 +867,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, denominateMethod, new Object[]{new Integer(mixNumber), denomination, currency, new Integer(controlId)}, -6051398257722994727L);
+                result = this.ref.invoke(this, denominateMethod, new Object[]{new Integer(mixNumber), denomination, currency, new Integer(controlId)}, -5304758386385172315L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 11, 1405413316559994810L);
@@ -946,7 +946,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, directIOMethod, new Object[]{new Integer(command), data, new Integer(controlId)}, -3812344681623546004L);
+                result = this.ref.invoke(this, directIOMethod, new Object[]{new Integer(command), data, new Integer(controlId)}, 3133634860656397342L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 13, 1405413316559994810L);
@@ -992,7 +992,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, dispenseMethod, new Object[]{request, new Integer(controlId)}, 8988643769531825672L);
+                result = this.ref.invoke(this, dispenseMethod, new Object[]{request, new Integer(controlId)}, -6071391653008608203L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 14, 1405413316559994810L);
@@ -1037,7 +1037,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, dispenseExecMethod, new Object[]{order, new Integer(controlId)}, 5361564960364258218L);
+                result = this.ref.invoke(this, dispenseExecMethod, new Object[]{order, new Integer(controlId)}, -5326591933211105144L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 15, 1405413316559994810L);
@@ -1083,7 +1083,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, emptyRequestMethod, new Object[]{request, new Integer(controlId)}, 5059367693364592185L);
+                result = this.ref.invoke(this, emptyRequestMethod, new Object[]{request, new Integer(controlId)}, 6680343592282999806L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 16, 1405413316559994810L);
@@ -1174,7 +1174,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, endExchangeMethod, new Object[]{unit, new Integer(controlId)}, 7956891302531250680L);
+                result = this.ref.invoke(this, endExchangeMethod, new Object[]{unit, new Integer(controlId)}, -9118689833937509277L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 18, 1405413316559994810L);
@@ -1219,7 +1219,7 @@ public final class CDRCommRMI_Stub
     public JxfsCapabilities getCapabilities(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getCapabilitiesMethod, new Object[]{new Integer(controlId)}, -3660424299972299886L);
+                Object result = this.ref.invoke(this, getCapabilitiesMethod, new Object[]{new Integer(controlId)}, 8197575259764612407L);
                 return (JxfsCapabilities)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 19, 1405413316559994810L);
@@ -1357,7 +1357,7 @@ public final class CDRCommRMI_Stub
     public JxfsVersion getDeviceFirmwareVersion(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getDeviceFirmwareVersionMethod, new Object[]{new Integer(controlId)}, 1704513175838534723L);
+                Object result = this.ref.invoke(this, getDeviceFirmwareVersionMethod, new Object[]{new Integer(controlId)}, 487838200005057866L);
                 return (JxfsVersion)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 22, 1405413316559994810L);
@@ -1403,7 +1403,7 @@ public final class CDRCommRMI_Stub
     public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getDeviceServiceVersionMethod, new Object[]{new Integer(controlId)}, -931330826087025085L);
+                Object result = this.ref.invoke(this, getDeviceServiceVersionMethod, new Object[]{new Integer(controlId)}, 6863962813752207738L);
                 return (JxfsVersion)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 23, 1405413316559994810L);
@@ -1665,7 +1665,7 @@ public final class CDRCommRMI_Stub
     public JxfsVersion getRepositoryFirmwareVersion(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getRepositoryFirmwareVersionMethod, new Object[]{new Integer(controlId)}, 4516801119469064564L);
+                Object result = this.ref.invoke(this, getRepositoryFirmwareVersionMethod, new Object[]{new Integer(controlId)}, -6197336654631058860L);
                 return (JxfsVersion)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 29, 1405413316559994810L);
@@ -1710,7 +1710,7 @@ public final class CDRCommRMI_Stub
     public JxfsRetractArea getRetractArea(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getRetractAreaMethod, new Object[]{new Integer(controlId)}, 3591806054348809288L);
+                Object result = this.ref.invoke(this, getRetractAreaMethod, new Object[]{new Integer(controlId)}, 4040571878799396020L);
                 return (JxfsRetractArea)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 30, 1405413316559994810L);
@@ -1755,7 +1755,7 @@ public final class CDRCommRMI_Stub
     public JxfsStatus getStatus(int controlId) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                Object result = this.ref.invoke(this, getStatusMethod, new Object[]{new Integer(controlId)}, 2978141691623249427L);
+                Object result = this.ref.invoke(this, getStatusMethod, new Object[]{new Integer(controlId)}, 1289999240653788179L);
                 return (JxfsStatus)result;
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 31, 1405413316559994810L);
@@ -1844,7 +1844,7 @@ public final class CDRCommRMI_Stub
     public void initialize(JxfsLocalDeviceInformation information) throws JxfsException, RemoteException {
         try {
             if(useNewInvoke) {
-                this.ref.invoke(this, initializeMethod, new Object[]{information}, 5753083475780786143L);
+                this.ref.invoke(this, initializeMethod, new Object[]{information}, 3867929769976520915L);
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 33, 1405413316559994810L);
 
@@ -2269,7 +2269,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, registerControlMethod, new Object[]{name, callbacks}, 7808401931327080695L);
+                result = this.ref.invoke(this, registerControlMethod, new Object[]{name, callbacks}, 2951201902041718104L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 43, 1405413316559994810L);
@@ -2404,7 +2404,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, removeOrderMethod, new Object[]{order, new Integer(controlId)}, -8710794433140169910L);
+                result = this.ref.invoke(this, removeOrderMethod, new Object[]{order, new Integer(controlId)}, 7016918857666321911L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 46, 1405413316559994810L);
@@ -2536,7 +2536,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, retractMethod, new Object[]{area, new Integer(controlId)}, -5127252978067737122L);
+                result = this.ref.invoke(this, retractMethod, new Object[]{area, new Integer(controlId)}, 4059930516674929684L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 49, 1405413316559994810L);
@@ -2807,7 +2807,7 @@ public final class CDRCommRMI_Stub
         try {
             Object result;
             if(useNewInvoke) {
-                result = this.ref.invoke(this, updateCashUnitMethod, new Object[]{unit, new Integer(controlId)}, 8509575387906746993L);
+                result = this.ref.invoke(this, updateCashUnitMethod, new Object[]{unit, new Integer(controlId)}, -5522110420998829233L);
                 return ((Integer)result).intValue();
             } else {
                 RemoteCall call = this.ref.newCall(this, operations, 56, 1405413316559994810L);

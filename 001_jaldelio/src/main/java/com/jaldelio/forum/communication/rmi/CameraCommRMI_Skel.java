@@ -45,19 +45,19 @@ public final class CameraCommRMI_Skel implements Skeleton {
             opnum = 3;
          } else if (hash == 3976780105585328731L) {
             opnum = 4;
-         } else if (hash == -3812344681623546004L) {
+         } else if (hash == 3133634860656397342L) {
             opnum = 5;
-         } else if (hash == -5543417176532289986L) {
+         } else if (hash == 5146661711427517209L) {
             opnum = 6;
          } else if (hash == -8404545101368415489L) {
             opnum = 7;
-         } else if (hash == -9084545625255703773L) {
+         } else if (hash == 6812845299472313812L) {
             opnum = 8;
          } else if (hash == 4313696691461366413L) {
             opnum = 9;
-         } else if (hash == 1704513175838534723L) {
+         } else if (hash == 487838200005057866L) {
             opnum = 10;
-         } else if (hash == -931330826087025085L) {
+         } else if (hash == 6863962813752207738L) {
             opnum = 11;
          } else if (hash == -1181491691012970400L) {
             opnum = 12;
@@ -67,11 +67,11 @@ public final class CameraCommRMI_Skel implements Skeleton {
             opnum = 14;
          } else if (hash == -1932446965605333846L) {
             opnum = 15;
-         } else if (hash == 4516801119469064564L) {
+         } else if (hash == -6197336654631058860L) {
             opnum = 16;
-         } else if (hash == 2978141691623249427L) {
+         } else if (hash == 1289999240653788179L) {
             opnum = 17;
-         } else if (hash == 5753083475780786143L) {
+         } else if (hash == 3867929769976520915L) {
             opnum = 18;
          } else if (hash == 6201019409526213823L) {
             opnum = 19;
@@ -79,7 +79,7 @@ public final class CameraCommRMI_Skel implements Skeleton {
             opnum = 20;
          } else if (hash == -2185284478967126086L) {
             opnum = 21;
-         } else if (hash == 7808401931327080695L) {
+         } else if (hash == 2951201902041718104L) {
             opnum = 22;
          } else if (hash == 1253663853914694923L) {
             opnum = 23;
@@ -87,7 +87,7 @@ public final class CameraCommRMI_Skel implements Skeleton {
             opnum = 24;
          } else if (hash == 4990584211010640800L) {
             opnum = 25;
-         } else if (hash == 8399045847601464796L) {
+         } else if (hash == 429219302276587391L) {
             opnum = 26;
          } else if (hash == -7207851917985848402L) {
             opnum = 27;

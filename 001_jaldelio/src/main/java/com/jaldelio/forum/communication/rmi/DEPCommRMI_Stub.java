@@ -615,7 +615,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_directIO_6, new Object[] { new Integer(par1$), par2$, new Integer(par3$) }, -3812344681623546004L);
+		Object $result = ref.invoke(this, $method_directIO_6, new Object[] { new Integer(par1$), par2$, new Integer(par3$) }, 3133634860656397342L);
 		return ((Integer) $result).intValue();
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 6, interfaceHash);
@@ -788,7 +788,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_9, new Object[] { new Integer(par1$) }, 1704513175838534723L);
+		Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_9, new Object[] { new Integer(par1$) }, 487838200005057866L);
 		return ((JxfsVersion) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 9, interfaceHash);
@@ -850,7 +850,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getDeviceServiceVersion_10, new Object[] { new Integer(par1$) }, -931330826087025085L);
+		Object $result = ref.invoke(this, $method_getDeviceServiceVersion_10, new Object[] { new Integer(par1$) }, 6863962813752207738L);
 		return ((JxfsVersion) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 10, interfaceHash);
@@ -911,7 +911,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getEntryCapability_11, new Object[] { new Integer(par1$) }, 5641001386536923807L);
+		Object $result = ref.invoke(this, $method_getEntryCapability_11, new Object[] { new Integer(par1$) }, -2622039488835035526L);
 		return ((JxfsDepEntryCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 11, interfaceHash);
@@ -971,7 +971,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getEnvSupplyCapability_12, new Object[] { new Integer(par1$) }, -6144918059966754143L);
+		Object $result = ref.invoke(this, $method_getEnvSupplyCapability_12, new Object[] { new Integer(par1$) }, 6376262777340089033L);
 		return ((JxfsDepEnvSupplyCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 12, interfaceHash);
@@ -1142,7 +1142,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getMediaStatus_15, new Object[] { new Integer(par1$) }, 2958944609180484795L);
+		Object $result = ref.invoke(this, $method_getMediaStatus_15, new Object[] { new Integer(par1$) }, -5180831174544632179L);
 		return ((JxfsMediaStatus) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 15, interfaceHash);
@@ -1202,7 +1202,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getNumOfDeposits_16, new Object[] { new Integer(par1$) }, 6584286953220122899L);
+		Object $result = ref.invoke(this, $method_getNumOfDeposits_16, new Object[] { new Integer(par1$) }, 8537340437132976085L);
 		return ((JxfsDepNumOfDeposits) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 16, interfaceHash);
@@ -1382,7 +1382,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getPrintCapability_19, new Object[] { new Integer(par1$) }, 1153664141708398520L);
+		Object $result = ref.invoke(this, $method_getPrintCapability_19, new Object[] { new Integer(par1$) }, -6371223771311877858L);
 		return ((JxfsDepPrintCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 19, interfaceHash);
@@ -1442,7 +1442,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getReadImageCapability_20, new Object[] { new Integer(par1$) }, 6162951442099758544L);
+		Object $result = ref.invoke(this, $method_getReadImageCapability_20, new Object[] { new Integer(par1$) }, 7354091213205973347L);
 		return ((JxfsDepReadImageCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 20, interfaceHash);
@@ -1502,7 +1502,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_21, new Object[] { new Integer(par1$) }, 4516801119469064564L);
+		Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_21, new Object[] { new Integer(par1$) }, -6197336654631058860L);
 		return ((JxfsVersion) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 21, interfaceHash);
@@ -1562,7 +1562,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getRetractCapability_22, new Object[] { new Integer(par1$) }, 7539282851876782692L);
+		Object $result = ref.invoke(this, $method_getRetractCapability_22, new Object[] { new Integer(par1$) }, -3330964734382573441L);
 		return ((JxfsDepRetractCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 22, interfaceHash);
@@ -1622,7 +1622,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getRetractCount_23, new Object[] { new Integer(par1$) }, -8503970129436926576L);
+		Object $result = ref.invoke(this, $method_getRetractCount_23, new Object[] { new Integer(par1$) }, 3463708525671367660L);
 		return ((JxfsDepRetractCount) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 23, interfaceHash);
@@ -1682,7 +1682,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getStatus_24, new Object[] { new Integer(par1$) }, 2978141691623249427L);
+		Object $result = ref.invoke(this, $method_getStatus_24, new Object[] { new Integer(par1$) }, 1289999240653788179L);
 		return ((JxfsStatus) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 24, interfaceHash);
@@ -1742,7 +1742,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_getTransportCapability_25, new Object[] { new Integer(par1$) }, 247687136340483376L);
+		Object $result = ref.invoke(this, $method_getTransportCapability_25, new Object[] { new Integer(par1$) }, -9051323722839270156L);
 		return ((JxfsDepTransportCapability) $result);
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 25, interfaceHash);
@@ -1803,7 +1803,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		ref.invoke(this, $method_initialize_26, new Object[] { par1$ }, 5753083475780786143L);
+		ref.invoke(this, $method_initialize_26, new Object[] { par1$ }, 3867929769976520915L);
 	    }
 	    else 
 	    {
@@ -2066,7 +2066,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		Object $result = ref.invoke(this, $method_registerControl_31, new Object[] { par1$, par2$ }, 7808401931327080695L);
+		Object $result = ref.invoke(this, $method_registerControl_31, new Object[] { par1$, par2$ }, 2951201902041718104L);
 		return ((Integer) $result).intValue();
 	    }
 	    RemoteCall c$ = ref.newCall(this, operations, 31, interfaceHash);
@@ -2406,7 +2406,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		ref.invoke(this, $method_setNumOfDeposits_37, new Object[] { par1$, new Integer(par2$) }, -2943626889741394499L);
+		ref.invoke(this, $method_setNumOfDeposits_37, new Object[] { par1$, new Integer(par2$) }, -5727819631845917946L);
 	    }
 	    else 
 	    {
@@ -2453,7 +2453,7 @@ public final class DEPCommRMI_Stub
 	{
 	    if (useNewInvoke)
 	    {
-		ref.invoke(this, $method_setRetractCount_38, new Object[] { par1$, new Integer(par2$) }, -2632491975076437614L);
+		ref.invoke(this, $method_setRetractCount_38, new Object[] { par1$, new Integer(par2$) }, 7738912960202007732L);
 	    }
 	    else 
 	    {

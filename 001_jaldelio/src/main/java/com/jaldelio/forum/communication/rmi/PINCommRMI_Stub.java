@@ -1177,7 +1177,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_computeSHA1Digest_4, new Object[] {
 		    jxfsSHA1Data,
 		    Integer.valueOf(timeOut)
-		}, 5678430665839058090L);
+		}, -3023247665533673886L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 4, interfaceHash);
@@ -1216,7 +1216,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_createOffset_5, new Object[] {
 		    jxfsPINOffsetData,
 		    Integer.valueOf(timeOut)
-		}, -8754596001262723900L);
+		}, 4750444706734455734L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 5, interfaceHash);
@@ -1255,7 +1255,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_createOffsetSecure_6, new Object[] {
 		    jxfsPINOffsetData,
 		    Integer.valueOf(timeOut)
-		}, -4145394276748227019L);
+		}, 7914946726169935236L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 6, interfaceHash);
@@ -1294,7 +1294,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_createPINBlock_7, new Object[] {
 		    jxfsPINBlockData,
 		    Integer.valueOf(timeOut)
-		}, -7709573322354685460L);
+		}, 721528526048105549L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 7, interfaceHash);
@@ -1333,7 +1333,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_createPINBlockSecure_8, new Object[] {
 		    jxfsPINBlockData,
 		    Integer.valueOf(timeOut)
-		}, -8160978772913282692L);
+		}, 2598466220372870078L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 8, interfaceHash);
@@ -1372,7 +1372,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_decrypt_9, new Object[] {
 		    jxfsPINCryptoData,
 		    Integer.valueOf(timeOut)
-		}, -6068321117922506213L);
+		}, -4295441306740789792L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 9, interfaceHash);
@@ -1480,7 +1480,7 @@ public final class PINCommRMI_Stub
 		    Integer.valueOf(jxfsHServiceInstance),
 		    jxfsTypeInOut,
 		    Integer.valueOf(timeOut)
-		}, -3812344681623546004L);
+		}, 3133634860656397342L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 12, interfaceHash);
@@ -1520,7 +1520,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_encrypt_13, new Object[] {
 		    jxfsPINCryptoData,
 		    Integer.valueOf(timeOut)
-		}, 2194250923378341707L);
+		}, -8472530760760103959L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 13, interfaceHash);
@@ -1559,7 +1559,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_exportCertificate_14, new Object[] {
 		    jxfsPINCertificateKeyType,
 		    Integer.valueOf(timeOut)
-		}, 4535623479687606987L);
+		}, 2585457218316607174L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 14, interfaceHash);
@@ -1672,7 +1672,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_exportRSAPublicKey_17, new Object[] {
 		    jxfsPINExportRSAPublicKey,
 		    Integer.valueOf(timeOut)
-		}, -7031555176552660504L);
+		}, -5232382557258002168L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 17, interfaceHash);
@@ -1711,7 +1711,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_generateMAC_18, new Object[] {
 		    jxfsPINMacData,
 		    Integer.valueOf(timeOut)
-		}, -6611586692794202050L);
+		}, 7952494818856793724L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 18, interfaceHash);
@@ -1750,7 +1750,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_generateRSAKeyPair_19, new Object[] {
 		    jxfsPINGenerateRSAKeyPair,
 		    Integer.valueOf(timeOut)
-		}, 5881350416357894885L);
+		}, 4147398349507810918L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 19, interfaceHash);
@@ -1825,7 +1825,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getChargingMode_21, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, -922951074287107290L);
+		}, -291242063248374661L);
 		return (JxfsPINIsoSupportedModes) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 21, interfaceHash);
@@ -1865,7 +1865,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_22, new Object[] {
 		    Integer.valueOf(jxfsHServiceInstance)
-		}, 1704513175838534723L);
+		}, 487838200005057866L);
 		return (JxfsVersion) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 22, interfaceHash);
@@ -1905,7 +1905,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getDeviceServiceVersion_23, new Object[] {
 		    Integer.valueOf(jxfsHServiceInstance)
-		}, -931330826087025085L);
+		}, 6863962813752207738L);
 		return (JxfsVersion) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 23, interfaceHash);
@@ -2096,7 +2096,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getIdKey_28, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, 1345642164870659413L);
+		}, 6634315083366533497L);
 		return (JxfsPINIdKeyModes) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 28, interfaceHash);
@@ -2243,7 +2243,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_getJournalData_32, new Object[] {
 		    supportedProtocolSelect,
 		    Integer.valueOf(timeOut)
-		}, -9024035132177491313L);
+		}, 6122023856680932168L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 32, interfaceHash);
@@ -2282,7 +2282,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_getKeyInfo_33, new Object[] {
 		    keyName,
 		    Integer.valueOf(timeOut)
-		}, -8989105064919265268L);
+		}, -9029303869779049442L);
 		return (JxfsPINKeyDetail) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 33, interfaceHash);
@@ -2480,7 +2480,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_38, new Object[] {
 		    Integer.valueOf(jxfsHServiceInstance)
-		}, 4516801119469064564L);
+		}, -6197336654631058860L);
 		return (JxfsVersion) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 38, interfaceHash);
@@ -2520,7 +2520,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getStatus_39, new Object[] {
 		    Integer.valueOf(jxfsHServiceInstance)
-		}, 2978141691623249427L);
+		}, 1289999240653788179L);
 		return (JxfsStatus) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 39, interfaceHash);
@@ -2560,7 +2560,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedChipPresentationModes_40, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, 163759803167705153L);
+		}, -8185993937700122127L);
 		return (JxfsPINChipPresentationModes) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 40, interfaceHash);
@@ -2600,7 +2600,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedCryptoModes_41, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, -4083498004640820335L);
+		}, -319201272841010284L);
 		return (JxfsPINCryptoModes) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 41, interfaceHash);
@@ -2680,7 +2680,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedFKeys_43, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, 189949720563507888L);
+		}, 8270748950169204456L);
 		return (JxfsPINFKeySet) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 43, interfaceHash);
@@ -2720,7 +2720,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedJournalingProtocols_44, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, -1004201432679685530L);
+		}, -8136315619524868570L);
 		return (JxfsPINSupportedProtocols) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 44, interfaceHash);
@@ -2760,7 +2760,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedPINFormats_45, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, -2789273835589546928L);
+		}, -3100607320446094567L);
 		return (JxfsPINFormats) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 45, interfaceHash);
@@ -2800,7 +2800,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedProtocols_46, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, -5555663843909372631L);
+		}, -3486407902591016167L);
 		return (JxfsPINSupportedProtocols) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 46, interfaceHash);
@@ -2840,7 +2840,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, $method_getSupportedValidationAlgorithms_47, new Object[] {
 		    Integer.valueOf(timeOut)
-		}, 5904668669557460132L);
+		}, 8083882664062180092L);
 		return (JxfsPINValidationAlgorithms) $result;
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 47, interfaceHash);
@@ -2881,7 +2881,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_hsmInit_48, new Object[] {
 		    jxfsPINHsmInitData,
 		    Integer.valueOf(timeOut)
-		}, 3184379971627903766L);
+		}, -2435747064566052148L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 48, interfaceHash);
@@ -2959,7 +2959,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_importEMVRSAPublicKey_50, new Object[] {
 		    jxfsPINEMVRSAKeyToImport,
 		    Integer.valueOf(timeOut)
-		}, -5883348553951987448L);
+		}, 1766173902980791546L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 50, interfaceHash);
@@ -2999,7 +2999,7 @@ public final class PINCommRMI_Stub
 		    jxfsPINKeyToImport,
 		    Boolean.valueOf(overwrite),
 		    Integer.valueOf(timeOut)
-		}, -6498942237257804710L);
+		}, 4461829288322829748L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 51, interfaceHash);
@@ -3039,7 +3039,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_importRSADESEncipheredPublicKey_52, new Object[] {
 		    jxfsPINImportRSADESEncipheredPublicKey,
 		    Integer.valueOf(timeOut)
-		}, 6968929632720090767L);
+		}, -2957643214302383022L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 52, interfaceHash);
@@ -3079,7 +3079,7 @@ public final class PINCommRMI_Stub
 		    jxfsPINImportRSAPublicKey,
 		    Boolean.valueOf(overwrite),
 		    Integer.valueOf(timeOut)
-		}, -9053383153806070466L);
+		}, 1581831351179269581L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 53, interfaceHash);
@@ -3118,7 +3118,7 @@ public final class PINCommRMI_Stub
 	    if (useNewInvoke) {
 		ref.invoke(this, $method_initialize_54, new Object[] {
 		    jxfsLocalDeviceInfoIn
-		}, 5753083475780786143L);
+		}, 3867929769976520915L);
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 54, interfaceHash);
 		try {
@@ -3292,7 +3292,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_readData_59, new Object[] {
 		    jxfsPINReadMode2,
 		    Integer.valueOf(timeout)
-		}, -6188093836524087389L);
+		}, 3428821621835475479L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 59, interfaceHash);
@@ -3331,7 +3331,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_readData_60, new Object[] {
 		    jxfsPINReadMode,
 		    Integer.valueOf(timeout)
-		}, 4293366267613761458L);
+		}, 7071904764432400516L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 60, interfaceHash);
@@ -3370,7 +3370,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_registerControl_61, new Object[] {
 		    jxfsLogicalDeviceName,
 		    eventCallbacksRMI
-		}, 7808401931327080695L);
+		}, 2951201902041718104L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 61, interfaceHash);
@@ -3522,7 +3522,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_secureMsgReceive_65, new Object[] {
 		    jxfsSecureMsg,
 		    Integer.valueOf(timeOut)
-		}, -1576175748241234128L);
+		}, -8285204475997368919L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 65, interfaceHash);
@@ -3561,7 +3561,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_secureMsgSend_66, new Object[] {
 		    jxfsSecureMsg,
 		    Integer.valueOf(timeOut)
-		}, -5419446561587726786L);
+		}, 2634810068784959585L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 66, interfaceHash);
@@ -3600,7 +3600,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_secureReadPIN_67, new Object[] {
 		    jxfsPINReadMode,
 		    Integer.valueOf(timeOut)
-		}, -7025337271631561177L);
+		}, 1862258781853602439L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 67, interfaceHash);
@@ -3639,7 +3639,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_setHsmTData_68, new Object[] {
 		    jxfsPINTData,
 		    Integer.valueOf(timeOut)
-		}, -5905084762582896865L);
+		}, -2325588041042314608L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 68, interfaceHash);
@@ -3773,7 +3773,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_validatePIN_72, new Object[] {
 		    jxfsPINValidationData,
 		    Integer.valueOf(timeOut)
-		}, -3985062927951664990L);
+		}, 5489826373605833961L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 72, interfaceHash);
@@ -3813,7 +3813,7 @@ public final class PINCommRMI_Stub
 		    sharedKey,
 		    jxfsPINChipValidationData,
 		    Integer.valueOf(timeOut)
-		}, 552746193638272028L);
+		}, -1573956709505231934L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 73, interfaceHash);
@@ -3853,7 +3853,7 @@ public final class PINCommRMI_Stub
 		Object $result = ref.invoke(this, $method_validatePINSecure_74, new Object[] {
 		    jxfsPINValidationData,
 		    Integer.valueOf(timeOut)
-		}, 3363090195608584887L);
+		}, -6322124293573442912L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall((RemoteObject) this, operations, 74, interfaceHash);

@@ -904,7 +904,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 				// serializable, or marshalling fails before the call is sent.
 				Object localObject = ref.invoke(this, directIOMethod,
 						new Object[] { new Integer(paramInt1), paramJxfsType, new Integer(paramInt2) },
-						-3812344681623546004L);
+						3133634860656397342L);
 				return ((Integer) localObject).intValue();
 			}
 			// Index 8 in operations is "int directIO(int, com.jaldelio.general.JxfsType, int)".
@@ -986,7 +986,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getCtrlMediaCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, 453298191696714296L);
+						new Object[] { new Integer(paramInt) }, 8103995357959064356L);
 				// A null reply passes through the cast as null. Any other type fails with
 				// ClassCastException.
 				return (JxfsPtrCtrlMediaCapability) localObject;
@@ -1034,7 +1034,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getCtrlTurnCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, 5961583782668692884L);
+						new Object[] { new Integer(paramInt) }, -3254571693430742054L);
 				return (JxfsPtrCtrlTurnCapability) localObject;
 			}
 			// Index 11 in operations is "com.jaldelio.control.ptr.JxfsPtrCtrlTurnCapability
@@ -1076,7 +1076,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getDeviceFirmwareVersionMethod,
-						new Object[] { new Integer(paramInt) }, 1704513175838534723L);
+						new Object[] { new Integer(paramInt) }, 487838200005057866L);
 				return (JxfsVersion) localObject;
 			}
 			// Index 12 in operations. The next method, getDeviceServiceVersion, returns the same
@@ -1118,7 +1118,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getDeviceServiceVersionMethod,
-						new Object[] { new Integer(paramInt) }, -931330826087025085L);
+						new Object[] { new Integer(paramInt) }, 6863962813752207738L);
 				return (JxfsVersion) localObject;
 			}
 			// Index 13 in operations is "com.jaldelio.general.JxfsVersion
@@ -1160,7 +1160,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getEjectStatusCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -2885958146037082949L);
+						new Object[] { new Integer(paramInt) }, 4799327742692076896L);
 				return (JxfsPtrEjectStatusCapability) localObject;
 			}
 			// Index 14 in operations is "com.jaldelio.control.ptr.JxfsPtrEjectStatusCapability
@@ -1202,7 +1202,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getExitEntryStatusMethod,
-						new Object[] { new Integer(paramInt) }, -1828262766456466216L);
+						new Object[] { new Integer(paramInt) }, -993386236286179477L);
 				return (JxfsPtrExitEntryStatus) localObject;
 			}
 			// Index 15 in operations is "com.jaldelio.control.ptr.JxfsPtrExitEntryStatus
@@ -1244,7 +1244,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getExtentCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -1733996832562833608L);
+						new Object[] { new Integer(paramInt) }, 1888478213128788416L);
 				return (JxfsPtrExtentCapability) localObject;
 			}
 			// Index 16 in operations is "com.jaldelio.control.ptr.JxfsPtrExtentCapability
@@ -1446,7 +1446,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getFormsConfigMethod, new Object[] { new Integer(paramInt) },
-						5926163520887686627L);
+						6847833064148813213L);
 				return (JxfsPtrFormsConfig) localObject;
 			}
 			// Index 21 in operations is "com.jaldelio.control.ptr.JxfsPtrFormsConfig
@@ -1488,7 +1488,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getInkStatusMethod, new Object[] { new Integer(paramInt) },
-						-3417156654481813034L);
+						-150304159025443952L);
 				return (JxfsThresholdStatus) localObject;
 			}
 			// Index 22 in operations is "com.jaldelio.general.JxfsThresholdStatus getInkStatus(int)".
@@ -1567,7 +1567,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getLampStatusMethod, new Object[] { new Integer(paramInt) },
-						-8905171079016112284L);
+						-2223216002985986968L);
 				return (JxfsPtrLampStatus) localObject;
 			}
 			// Index 24 in operations is "com.jaldelio.control.ptr.JxfsPtrLampStatus
@@ -1609,7 +1609,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getMaxRetractCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -546888233710366344L);
+						new Object[] { new Integer(paramInt) }, 4474036231594851280L);
 				return (JxfsPtrMaxRetractCapability) localObject;
 			}
 			// Index 25 in operations is "com.jaldelio.control.ptr.JxfsPtrMaxRetractCapability
@@ -1651,7 +1651,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getMaxStackerCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -4357731663341488823L);
+						new Object[] { new Integer(paramInt) }, 4046031686149953554L);
 				return (JxfsPtrMaxStackerCapability) localObject;
 			}
 			// Index 26 in operations is "com.jaldelio.control.ptr.JxfsPtrMaxStackerCapability
@@ -1853,7 +1853,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getPtrStatusMethod, new Object[] { new Integer(paramInt) },
-						-2606292300825074879L);
+						5278821880418343612L);
 				return (JxfsPtrStatus) localObject;
 			}
 			// Index 31 in operations is "com.jaldelio.control.ptr.JxfsPtrStatus getPtrStatus(int)".
@@ -1894,7 +1894,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getReadFormCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -3487407187346359017L);
+						new Object[] { new Integer(paramInt) }, 4476713572985000650L);
 				return (JxfsPtrReadFormCapability) localObject;
 			}
 			// Index 32 in operations is "com.jaldelio.control.ptr.JxfsPtrReadFormCapability
@@ -1936,7 +1936,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getReadImageCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, 9184349291359921264L);
+						new Object[] { new Integer(paramInt) }, 6861779973932500837L);
 				return (JxfsPtrReadImageCapability) localObject;
 			}
 			// Index 33 in operations is "com.jaldelio.control.ptr.JxfsPtrReadImageCapability
@@ -1978,7 +1978,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getReadStatusCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -1801208736905864770L);
+						new Object[] { new Integer(paramInt) }, -4857645681096451068L);
 				return (JxfsPtrReadStatusCapability) localObject;
 			}
 			// Index 34 in operations is "com.jaldelio.control.ptr.JxfsPtrReadStatusCapability
@@ -2020,7 +2020,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getRepositoryFirmwareVersionMethod,
-						new Object[] { new Integer(paramInt) }, 4516801119469064564L);
+						new Object[] { new Integer(paramInt) }, -6197336654631058860L);
 				return (JxfsVersion) localObject;
 			}
 			// Index 35 in operations is "com.jaldelio.general.JxfsVersion
@@ -2062,7 +2062,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getRetractBinStatusMethod,
-						new Object[] { new Integer(paramInt) }, -5344255248076652082L);
+						new Object[] { new Integer(paramInt) }, -6990536302567418144L);
 				return (JxfsThresholdStatus) localObject;
 			}
 			// Index 36 in operations is "com.jaldelio.general.JxfsThresholdStatus
@@ -2104,7 +2104,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getRetractCountMethod, new Object[] { new Integer(paramInt) },
-						7411707211140525326L);
+						-4284859804171073226L);
 				return (JxfsPtrRetractCount) localObject;
 			}
 			// Index 37 in operations is "com.jaldelio.control.ptr.JxfsPtrRetractCount
@@ -2146,7 +2146,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getStackerCountMethod, new Object[] { new Integer(paramInt) },
-						-4930606948794783563L);
+						-8445414504328798277L);
 				return (JxfsPtrStackerCount) localObject;
 			}
 			// Index 38 in operations is "com.jaldelio.control.ptr.JxfsPtrStackerCount
@@ -2188,7 +2188,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getStackerStatusMethod, new Object[] { new Integer(paramInt) },
-						4221836831415911948L);
+						7595036339138469839L);
 				return (JxfsThresholdStatus) localObject;
 			}
 			// Index 39 in operations is "com.jaldelio.general.JxfsThresholdStatus
@@ -2230,7 +2230,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getStatusMethod, new Object[] { new Integer(paramInt) },
-						2978141691623249427L);
+						1289999240653788179L);
 				return (JxfsStatus) localObject;
 			}
 			// Index 40 in operations is "com.jaldelio.general.JxfsStatus getStatus(int)".
@@ -2271,7 +2271,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getStatusCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -4277984012084437172L);
+						new Object[] { new Integer(paramInt) }, 2089962136106024841L);
 				return (JxfsPtrStatusCapability) localObject;
 			}
 			// Index 41 in operations is "com.jaldelio.control.ptr.JxfsPtrStatusCapability
@@ -2313,7 +2313,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object localObject = ref.invoke(this, getWriteFormCapabilityMethod,
-						new Object[] { new Integer(paramInt) }, -1101518418721685933L);
+						new Object[] { new Integer(paramInt) }, 5943034608362355949L);
 				return (JxfsPtrWriteFormCapability) localObject;
 			}
 			// Index 42 in operations is "com.jaldelio.control.ptr.JxfsPtrWriteFormCapability
@@ -2356,7 +2356,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				ref.invoke(this, initializeMethod, new Object[] { paramJxfsLocalDeviceInformation },
-						5753083475780786143L);
+						3867929769976520915L);
 			} else {
 				// Index 43 in operations is "void
 				// initialize(com.jaldelio.general.JxfsLocalDeviceInformation)".
@@ -2877,7 +2877,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 				// If the callback is an exported remote object, RMI marshalling sends its stub
 				// rather than a copy. The server then calls back into this side through that stub.
 				Object localObject = ref.invoke(this, registerControlMethod,
-						new Object[] { paramString, paramEventCallbacksRMI }, 7808401931327080695L);
+						new Object[] { paramString, paramEventCallbacksRMI }, 2951201902041718104L);
 				return ((Integer) localObject).intValue();
 			}
 			// Index 56 in operations is "int registerControl(java.lang.String,
@@ -3074,7 +3074,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				ref.invoke(this, setFormsConfigMethod, new Object[] { paramJxfsPtrFormsConfig, new Integer(paramInt) },
-						-8829999013318541656L);
+						-2216416672364799427L);
 			} else {
 				// Index 61 in operations is "void
 				// setFormsConfig(com.jaldelio.control.ptr.JxfsPtrFormsConfig, int)".
@@ -3108,7 +3108,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				ref.invoke(this, setRetractCountMethod, new Object[] { paramJxfsPtrRetractCount, new Integer(paramInt) },
-						3460191141644792301L);
+						4785661541957013526L);
 			} else {
 				// Index 62 in operations is "void
 				// setRetractCount(com.jaldelio.control.ptr.JxfsPtrRetractCount, int)".
@@ -3142,7 +3142,7 @@ public final class PTRCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				ref.invoke(this, setStackerCountMethod, new Object[] { paramJxfsPtrStackerCount, new Integer(paramInt) },
-						-8142944001289616059L);
+						7042760217057625189L);
 			} else {
 				// Index 63 in operations is "void
 				// setStackerCount(com.jaldelio.control.ptr.JxfsPtrStackerCount, int)".

@@ -38,15 +38,15 @@ public final class SIUCommRMI_Skel implements java.rmi.server.Skeleton {
                 methodNum = 3;
             } else if (hash == 3976780105585328731L) {
                 methodNum = 4;
-            } else if (hash == -3812344681623546004L) {
+            } else if (hash == 3133634860656397342L) {
                 methodNum = 5;
-            } else if (hash == 2847864657893598039L) {
+            } else if (hash == -470354444718677118L) {
                 methodNum = 6;
-            } else if (hash == -1871559622425012372L) {
+            } else if (hash == 4686588918623185468L) {
                 methodNum = 7;
-            } else if (hash == 1704513175838534723L) {
+            } else if (hash == 487838200005057866L) {
                 methodNum = 8;
-            } else if (hash == -931330826087025085L) {
+            } else if (hash == 6863962813752207738L) {
                 methodNum = 9;
             } else if (hash == -1181491691012970400L) {
                 methodNum = 10;
@@ -56,11 +56,11 @@ public final class SIUCommRMI_Skel implements java.rmi.server.Skeleton {
                 methodNum = 12;
             } else if (hash == -1932446965605333846L) {
                 methodNum = 13;
-            } else if (hash == 4516801119469064564L) {
+            } else if (hash == -6197336654631058860L) {
                 methodNum = 14;
-            } else if (hash == 2978141691623249427L) {
+            } else if (hash == 1289999240653788179L) {
                 methodNum = 15;
-            } else if (hash == 5753083475780786143L) {
+            } else if (hash == 3867929769976520915L) {
                 methodNum = 16;
             } else if (hash == 6201019409526213823L) {
                 methodNum = 17;
@@ -68,21 +68,21 @@ public final class SIUCommRMI_Skel implements java.rmi.server.Skeleton {
                 methodNum = 18;
             } else if (hash == -2185284478967126086L) {
                 methodNum = 19;
-            } else if (hash == 7808401931327080695L) {
+            } else if (hash == 2951201902041718104L) {
                 methodNum = 20;
             } else if (hash == 1253663853914694923L) {
                 methodNum = 21;
             } else if (hash == -8905345667168784110L) {
                 methodNum = 22;
-            } else if (hash == -7449882685458438644L) {
+            } else if (hash == -2495570790607440085L) {
                 methodNum = 23;
-            } else if (hash == -7212594068528464642L) {
+            } else if (hash == 5895292390881685098L) {
                 methodNum = 24;
-            } else if (hash == -4217217939718540511L) {
+            } else if (hash == -209678098766596974L) {
                 methodNum = 25;
-            } else if (hash == 6762531296435365418L) {
+            } else if (hash == 8546479460283605346L) {
                 methodNum = 26;
-            } else if (hash == 3830423681641797550L) {
+            } else if (hash == 6221819888623545063L) {
                 methodNum = 27;
             } else if (hash == -7207851917985848402L) {
                 methodNum = 28;

@@ -376,7 +376,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int directIO(int command, JxfsType data, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_directIO_5, new Object[] { new Integer(command), data, new Integer(controlId) }, -3812344681623546004L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_directIO_5, new Object[] { new Integer(command), data, new Integer(controlId) }, 3133634860656397342L)).intValue();
       }
       // Operation 5 is "int directIO(int, com.jaldelio.general.JxfsType, int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 5, 2068706735121588676L);
@@ -419,7 +419,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int enableEvents(JxfsSiuEnableEvents events, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_enableEvents_6, new Object[] { events, new Integer(controlId) }, 2847864657893598039L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_enableEvents_6, new Object[] { events, new Integer(controlId) }, -470354444718677118L)).intValue();
       }
       // Operation 6 is "int enableEvents(com.jaldelio.control.siu.JxfsSiuEnableEvents, int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 6, 2068706735121588676L);
@@ -458,7 +458,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public JxfsSiuCapabilities getCapabilities(int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return (JxfsSiuCapabilities)this.ref.invoke(this, $method_getCapabilities_7, new Object[] { new Integer(controlId) }, -1871559622425012372L);
+        return (JxfsSiuCapabilities)this.ref.invoke(this, $method_getCapabilities_7, new Object[] { new Integer(controlId) }, 4686588918623185468L);
       }
       // Operation 7 is "com.jaldelio.control.siu.JxfsSiuCapabilities getCapabilities(int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 7, 2068706735121588676L);
@@ -498,7 +498,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public JxfsVersion getDeviceFirmwareVersion(int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return (JxfsVersion)this.ref.invoke(this, $method_getDeviceFirmwareVersion_8, new Object[] { new Integer(controlId) }, 1704513175838534723L);
+        return (JxfsVersion)this.ref.invoke(this, $method_getDeviceFirmwareVersion_8, new Object[] { new Integer(controlId) }, 487838200005057866L);
       }
       // Operation 8 is "com.jaldelio.general.JxfsVersion getDeviceFirmwareVersion(int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 8, 2068706735121588676L);
@@ -538,7 +538,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return (JxfsVersion)this.ref.invoke(this, $method_getDeviceServiceVersion_9, new Object[] { new Integer(controlId) }, -931330826087025085L);
+        return (JxfsVersion)this.ref.invoke(this, $method_getDeviceServiceVersion_9, new Object[] { new Integer(controlId) }, 6863962813752207738L);
       }
       // Operation 9 is "com.jaldelio.general.JxfsVersion getDeviceServiceVersion(int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 9, 2068706735121588676L);
@@ -731,7 +731,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public JxfsVersion getRepositoryFirmwareVersion(int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return (JxfsVersion)this.ref.invoke(this, $method_getRepositoryFirmwareVersion_14, new Object[] { new Integer(controlId) }, 4516801119469064564L);
+        return (JxfsVersion)this.ref.invoke(this, $method_getRepositoryFirmwareVersion_14, new Object[] { new Integer(controlId) }, -6197336654631058860L);
       }
       // Operation 14 is "com.jaldelio.general.JxfsVersion getRepositoryFirmwareVersion(int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 14, 2068706735121588676L);
@@ -771,7 +771,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public JxfsStatus getStatus(int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return (JxfsStatus)this.ref.invoke(this, $method_getStatus_15, new Object[] { new Integer(controlId) }, 2978141691623249427L);
+        return (JxfsStatus)this.ref.invoke(this, $method_getStatus_15, new Object[] { new Integer(controlId) }, 1289999240653788179L);
       }
       // Operation 15 is "com.jaldelio.general.JxfsStatus getStatus(int)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 15, 2068706735121588676L);
@@ -811,7 +811,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public void initialize(JxfsLocalDeviceInformation information) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        this.ref.invoke(this, $method_initialize_16, new Object[] { information }, 5753083475780786143L); return;
+        this.ref.invoke(this, $method_initialize_16, new Object[] { information }, 3867929769976520915L); return;
       }
       // Operation 16 is "void initialize(com.jaldelio.general.JxfsLocalDeviceInformation)".
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 16, 2068706735121588676L);
@@ -948,7 +948,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int registerControl(String name, EventCallbacksRMI callbacks) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_registerControl_20, new Object[] { name, callbacks }, 7808401931327080695L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_registerControl_20, new Object[] { name, callbacks }, 2951201902041718104L)).intValue();
       }
       // Operation 20 is "int registerControl(java.lang.String,
       // com.jaldelio.forum.communication.rmi.EventCallbacksRMI)".
@@ -1068,7 +1068,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int setPorts(JxfsSiuSetAuxiliary auxiliary, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_setPorts_23, new Object[] { auxiliary, new Integer(controlId) }, -7449882685458438644L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_setPorts_23, new Object[] { auxiliary, new Integer(controlId) }, -2495570790607440085L)).intValue();
       }
       // Operation 23 is the JxfsSiuSetAuxiliary overload. The overloads are numbered in the sorted
       // order of their signature strings, not in the order their parameter types are declared.
@@ -1108,7 +1108,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int setPorts(JxfsSiuSetDoor door, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_setPorts_24, new Object[] { door, new Integer(controlId) }, -7212594068528464642L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_setPorts_24, new Object[] { door, new Integer(controlId) }, 5895292390881685098L)).intValue();
       }
       // Operation 24 is the JxfsSiuSetDoor overload.
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 24, 2068706735121588676L);
@@ -1147,7 +1147,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int setPorts(JxfsSiuSetGuidLight light, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_setPorts_25, new Object[] { light, new Integer(controlId) }, -4217217939718540511L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_setPorts_25, new Object[] { light, new Integer(controlId) }, -209678098766596974L)).intValue();
       }
       // Operation 25 is the JxfsSiuSetGuidLight overload.
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 25, 2068706735121588676L);
@@ -1186,7 +1186,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int setPorts(JxfsSiuSetIndicator indicator, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_setPorts_26, new Object[] { indicator, new Integer(controlId) }, 6762531296435365418L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_setPorts_26, new Object[] { indicator, new Integer(controlId) }, 8546479460283605346L)).intValue();
       }
       // Operation 26 is the JxfsSiuSetIndicator overload.
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 26, 2068706735121588676L);
@@ -1225,7 +1225,7 @@ public final class SIUCommRMI_Stub extends RemoteStub
    */
   public int setPorts(JxfsSiuSetPorts ports, int controlId) throws JxfsException, RemoteException {
     try { if (useNewInvoke) {
-        return ((Integer)this.ref.invoke(this, $method_setPorts_27, new Object[] { ports, new Integer(controlId) }, 3830423681641797550L)).intValue();
+        return ((Integer)this.ref.invoke(this, $method_setPorts_27, new Object[] { ports, new Integer(controlId) }, 6221819888623545063L)).intValue();
       }
       // Operation 27 is the JxfsSiuSetPorts overload.
       RemoteCall localRemoteCall = this.ref.newCall(this, operations, 27, 2068706735121588676L);

@@ -917,7 +917,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, directIOMethod, new Object[] {
 		new Integer(lVTransactionHandle), lCommand, new Integer(lData)}, 
-		-3812344681623546004L);
+		3133634860656397342L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
@@ -1051,7 +1051,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, getDeviceFirmwareVersionMethod, new Object[] {
 		new Integer(lVTransactionHandle)}, 
-		1704513175838534723L);
+		487838200005057866L);
 		return ((com.jaldelio.general.JxfsVersion) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -1094,7 +1094,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, getDeviceServiceVersionMethod, new Object[] {
 		new Integer(lVTransactionHandle)}, 
-		-931330826087025085L);
+		6863962813752207738L);
 		return ((com.jaldelio.general.JxfsVersion) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
@@ -1386,7 +1386,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, getRepositoryFirmwareVersionMethod, new Object[] {
 		new Integer(lVTransactionHandle)}, 
-		4516801119469064564L);
+		-6197336654631058860L);
 		return ((com.jaldelio.general.JxfsVersion) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
@@ -1429,7 +1429,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, getResolutionMethod, new Object[] {
 		new Integer(lVTransactionHandle)}, 
-		7178720466965441486L);
+		-4998726867885841157L);
 		return ((com.jaldelio.control.tio.JxfsTIOResolution) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
@@ -1472,7 +1472,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, getStatusMethod, new Object[] {
 		new Integer(lVTransactionHandle)}, 
-		2978141691623249427L);
+		1289999240653788179L);
 		return ((com.jaldelio.general.JxfsStatus) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
@@ -1516,7 +1516,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		ref.invoke(this, initializeMethod, new Object[] {
 		lDeviceInformationObject}, 
-		5753083475780786143L);
+		3867929769976520915L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
 		try {
@@ -2011,7 +2011,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		Object $result = ref.invoke(this, registerControlMethod, new Object[] {
 		lRequestedServiceProtocol, lEventCallbacksObject}, 
-		7808401931327080695L);
+		2951201902041718104L);
 		return ((Integer) $result).intValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 33, interfaceHash);
@@ -2179,7 +2179,7 @@ implements ITIOCommRMI, IBaseCommRMI, IHeartbeatRequestInternalRMI, Remote
 	    if (useNewInvoke) {
 		ref.invoke(this, setResolutionMethod, new Object[] {
 		lTIOResolution, new Integer(lVTransactionHandle)}, 
-		2935273361483364067L);
+		5563895285802463805L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 37, interfaceHash);
 		try {

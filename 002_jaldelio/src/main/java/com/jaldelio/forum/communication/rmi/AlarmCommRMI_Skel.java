@@ -52,11 +52,11 @@ public final class AlarmCommRMI_Skel implements java.rmi.server.Skeleton
 	opnum = 3;
       } else if (hash == 3976780105585328731L) {
 	opnum = 4;
-      } else if (hash == -3812344681623546004L) {
+      } else if (hash == 3133634860656397342L) {
 	opnum = 5;
-      } else if (hash == 1704513175838534723L) {
+      } else if (hash == 487838200005057866L) {
 	opnum = 6;
-      } else if (hash == -931330826087025085L) {
+      } else if (hash == 6863962813752207738L) {
 	opnum = 7;
       } else if (hash == -1181491691012970400L) {
 	opnum = 8;
@@ -64,17 +64,17 @@ public final class AlarmCommRMI_Skel implements java.rmi.server.Skeleton
 	opnum = 9;
       } else if (hash == -1932446965605333846L) {
 	opnum = 10;
-      } else if (hash == 4516801119469064564L) {
+      } else if (hash == -6197336654631058860L) {
 	opnum = 11;
-      } else if (hash == 2978141691623249427L) {
+      } else if (hash == 1289999240653788179L) {
 	opnum = 12;
-      } else if (hash == 5753083475780786143L) {
+      } else if (hash == 3867929769976520915L) {
 	opnum = 13;
       } else if (hash == -2934892833064229825L) {
 	opnum = 14;
       } else if (hash == -2185284478967126086L) {
 	opnum = 15;
-      } else if (hash == 7808401931327080695L) {
+      } else if (hash == 2951201902041718104L) {
 	opnum = 16;
       } else if (hash == 1253663853914694923L) {
 	opnum = 17;

@@ -29,15 +29,15 @@ public final class BaseClientCommRMI_Skel
     {
         if (opnum < 0)
         {
-            if (hash == 5910354660860316979L)
+            if (hash == -202399768888739445L)
             {
                 opnum = 0;
             }
-            else if (hash == -4728288269699999766L)
+            else if (hash == -1395857770591663044L)
             {
                 opnum = 1;
             }
-            else if (hash == -4813655428973064593L)
+            else if (hash == 2631948035319814765L)
             {
                 opnum = 2;
             }

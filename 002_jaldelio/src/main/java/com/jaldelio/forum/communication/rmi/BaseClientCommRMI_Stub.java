@@ -47,7 +47,7 @@ public final class BaseClientCommRMI_Stub extends RemoteStub
             {
                 ref.invoke(this, $method_fireIntermediateEvent_0, new Object[] {
                     $param_JxfsIntermediateEvent_1
-                }, 5910354660860316979L);
+                }, -202399768888739445L);
             }
             else
             {
@@ -92,7 +92,7 @@ public final class BaseClientCommRMI_Stub extends RemoteStub
             {
                 ref.invoke(this, $method_fireOperationCompleteEvent_1, new Object[] {
                     $param_JxfsOperationCompleteEvent_1
-                }, -4728288269699999766L);
+                }, -1395857770591663044L);
             }
             else
             {
@@ -137,7 +137,7 @@ public final class BaseClientCommRMI_Stub extends RemoteStub
             {
                 ref.invoke(this, $method_fireStatusEvent_2, new Object[] {
                     $param_JxfsStatusEvent_1
-                }, -4813655428973064593L);
+                }, 2631948035319814765L);
             }
             else
             {

@@ -35,13 +35,13 @@ public final class CDRCommRMI_Skel implements Skeleton {
       int arg;
       // A negative operation number means the method is identified by its hash instead
       if (i < 0) {
-         if (l == -4812016776748176040L) {
+         if (l == 6085644226153499022L) {
             i = 0;
-         } else if (l == -4514021516893992520L) {
+         } else if (l == -8365918599800878165L) {
             i = 1;
          } else if (l == 1342702102803169723L) {
             i = 2;
-         } else if (l == -6129680172766783601L) {
+         } else if (l == 884028193334572620L) {
             i = 3;
          } else if (l == 3785333200727392234L) {
             i = 4;
@@ -53,29 +53,29 @@ public final class CDRCommRMI_Skel implements Skeleton {
             i = 7;
          } else if (l == 9207103105742098204L) {
             i = 8;
-         } else if (l == -6051398257722994727L) {
+         } else if (l == -5304758386385172315L) {
             i = 9;
          } else if (l == 3976780105585328731L) {
             i = 10;
-         } else if (l == -3812344681623546004L) {
+         } else if (l == 3133634860656397342L) {
             i = 11;
-         } else if (l == 8988643769531825672L) {
+         } else if (l == -6071391653008608203L) {
             i = 12;
-         } else if (l == 5361564960364258218L) {
+         } else if (l == -5326591933211105144L) {
             i = 13;
-         } else if (l == 5059367693364592185L) {
+         } else if (l == 6680343592282999806L) {
             i = 14;
-         } else if (l == 7956891302531250680L) {
+         } else if (l == -9118689833937509277L) {
             i = 15;
-         } else if (l == -3660424299972299886L) {
+         } else if (l == 8197575259764612407L) {
             i = 16;
          } else if (l == -6981807934433348612L) {
             i = 17;
          } else if (l == 1447408158750832940L) {
             i = 18;
-         } else if (l == 1704513175838534723L) {
+         } else if (l == 487838200005057866L) {
             i = 19;
-         } else if (l == -931330826087025085L) {
+         } else if (l == 6863962813752207738L) {
             i = 20;
          } else if (l == -1181491691012970400L) {
             i = 21;
@@ -85,15 +85,15 @@ public final class CDRCommRMI_Skel implements Skeleton {
             i = 23;
          } else if (l == -1932446965605333846L) {
             i = 24;
-         } else if (l == 4516801119469064564L) {
+         } else if (l == -6197336654631058860L) {
             i = 25;
-         } else if (l == 3591806054348809288L) {
+         } else if (l == 4040571878799396020L) {
             i = 26;
-         } else if (l == 2978141691623249427L) {
+         } else if (l == 1289999240653788179L) {
             i = 27;
          } else if (l == -6391237863969185845L) {
             i = 28;
-         } else if (l == 5753083475780786143L) {
+         } else if (l == 3867929769976520915L) {
             i = 29;
          } else if (l == -2934892833064229825L) {
             i = 30;
@@ -107,19 +107,19 @@ public final class CDRCommRMI_Skel implements Skeleton {
             i = 34;
          } else if (l == -7515995413179356723L) {
             i = 35;
-         } else if (l == 7808401931327080695L) {
+         } else if (l == 2951201902041718104L) {
             i = 36;
          } else if (l == -6545057668247867971L) {
             i = 37;
          } else if (l == 1253663853914694923L) {
             i = 38;
-         } else if (l == -8710794433140169910L) {
+         } else if (l == 7016918857666321911L) {
             i = 39;
          } else if (l == -8905345667168784110L) {
             i = 40;
          } else if (l == 4990584211010640800L) {
             i = 41;
-         } else if (l == -5127252978067737122L) {
+         } else if (l == 4059930516674929684L) {
             i = 42;
          } else if (l == -2940051172836225177L) {
             i = 43;
@@ -133,7 +133,7 @@ public final class CDRCommRMI_Skel implements Skeleton {
             i = 47;
          } else if (l == 4766413446705189055L) {
             i = 48;
-         } else if (l == 8509575387906746993L) {
+         } else if (l == -5522110420998829233L) {
             i = 49;
          } else if (l == 7275677191050041259L) {
             i = 50;

@@ -40,11 +40,11 @@ public final class CHKCommRMI_Skel
         opnum = 2;
       } else if (hash == 3976780105585328731L) {
         opnum = 3;
-      } else if (hash == -3812344681623546004L) {
+      } else if (hash == 3133634860656397342L) {
         opnum = 4;
-      } else if (hash == 1704513175838534723L) {
+      } else if (hash == 487838200005057866L) {
         opnum = 5;
-      } else if (hash == -931330826087025085L) {
+      } else if (hash == 6863962813752207738L) {
         opnum = 6;
       } else if (hash == -3761477041342838076L) {
         opnum = 7;
@@ -56,7 +56,7 @@ public final class CHKCommRMI_Skel
         opnum = 10;
       } else if (hash == -6705330411437992407L) {
         opnum = 11;
-      } else if (hash == 2958944609180484795L) {
+      } else if (hash == -5180831174544632179L) {
         opnum = 12;
       } else if (hash == -5259621487106619195L) {
         opnum = 13;
@@ -66,13 +66,13 @@ public final class CHKCommRMI_Skel
         opnum = 15;
       } else if (hash == 323557262015071766L) {
         opnum = 16;
-      } else if (hash == 4516801119469064564L) {
+      } else if (hash == -6197336654631058860L) {
         opnum = 17;
       } else if (hash == 318328654126259021L) {
         opnum = 18;
-      } else if (hash == 2978141691623249427L) {
+      } else if (hash == 1289999240653788179L) {
         opnum = 19;
-      } else if (hash == 5753083475780786143L) {
+      } else if (hash == 3867929769976520915L) {
         opnum = 20;
       } else if (hash == -2275613076772238990L) {
         opnum = 21;
@@ -92,11 +92,11 @@ public final class CHKCommRMI_Skel
         opnum = 28;
       } else if (hash == -2185284478967126086L) {
         opnum = 29;
-      } else if (hash == 2917370639209256814L) {
+      } else if (hash == 5732839927037742139L) {
         opnum = 30;
       } else if (hash == -635907798191113719L) {
         opnum = 31;
-      } else if (hash == 7808401931327080695L) {
+      } else if (hash == 2951201902041718104L) {
         opnum = 32;
       } else if (hash == 1253663853914694923L) {
         opnum = 33;

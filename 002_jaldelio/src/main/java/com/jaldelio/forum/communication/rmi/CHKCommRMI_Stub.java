@@ -476,7 +476,7 @@ public final class CHKCommRMI_Stub
 			if (CHKCommRMI_Stub.useNewInvoke)
 			{
 				// jxfsType is passed without boxing; a null value is sent as null.
-				return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_directIO_4, new Object[] {new Integer(command), jxfsType, new Integer(id)}, -3812344681623546004L);
+				return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_directIO_4, new Object[] {new Integer(command), jxfsType, new Integer(id)}, 3133634860656397342L);
 			}
 			// Operation number 4 must match directIO's index in operations.
 			final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 4, CHKCommRMI_Stub.interfaceHash);
@@ -534,7 +534,7 @@ public final class CHKCommRMI_Stub
 		{
 			if (CHKCommRMI_Stub.useNewInvoke)
 			{
-				return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getDeviceFirmwareVersion_5, new Object[] {new Integer(id)}, 1704513175838534723L);
+				return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getDeviceFirmwareVersion_5, new Object[] {new Integer(id)}, 487838200005057866L);
 			}
 			// Operation number 5 must match getDeviceFirmwareVersion's index in operations.
 			final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 5, CHKCommRMI_Stub.interfaceHash);
@@ -593,7 +593,7 @@ public final class CHKCommRMI_Stub
 		{
     		if (CHKCommRMI_Stub.useNewInvoke)
 			{
-    			return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getDeviceServiceVersion_6, new Object[] {new Integer(id)}, -931330826087025085L);
+    			return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getDeviceServiceVersion_6, new Object[] {new Integer(id)}, 6863962813752207738L);
             }
             // Operation number 6 must match getDeviceServiceVersion's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 6, CHKCommRMI_Stub.interfaceHash);
@@ -909,7 +909,7 @@ public final class CHKCommRMI_Stub
 		{
     		if (CHKCommRMI_Stub.useNewInvoke)
 			{
-    			return (JxfsMediaStatus)this.ref.invoke(this, CHKCommRMI_Stub.$method_getMediaStatus_12, new Object[] {new Integer(id)}, 2958944609180484795L);
+    			return (JxfsMediaStatus)this.ref.invoke(this, CHKCommRMI_Stub.$method_getMediaStatus_12, new Object[] {new Integer(id)}, -5180831174544632179L);
             }
             // Operation number 12 must match getMediaStatus's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 12, CHKCommRMI_Stub.interfaceHash);
@@ -1181,7 +1181,7 @@ public final class CHKCommRMI_Stub
 		{
     		if (CHKCommRMI_Stub.useNewInvoke)
 			{
-    			return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getRepositoryFirmwareVersion_17, new Object[] {new Integer(id)}, 4516801119469064564L);
+    			return (JxfsVersion)this.ref.invoke(this, CHKCommRMI_Stub.$method_getRepositoryFirmwareVersion_17, new Object[] {new Integer(id)}, -6197336654631058860L);
             }
             // Operation number 17 must match getRepositoryFirmwareVersion's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 17, CHKCommRMI_Stub.interfaceHash);
@@ -1287,7 +1287,7 @@ public final class CHKCommRMI_Stub
 		{
     		if (CHKCommRMI_Stub.useNewInvoke)
 			{
-    			return (JxfsStatus)this.ref.invoke(this, CHKCommRMI_Stub.$method_getStatus_19, new Object[] {new Integer(id)}, 2978141691623249427L);
+    			return (JxfsStatus)this.ref.invoke(this, CHKCommRMI_Stub.$method_getStatus_19, new Object[] {new Integer(id)}, 1289999240653788179L);
             }
             // Operation number 19 must match getStatus's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 19, CHKCommRMI_Stub.interfaceHash);
@@ -1343,7 +1343,7 @@ public final class CHKCommRMI_Stub
 			if (CHKCommRMI_Stub.useNewInvoke)
 			{
 				// The single object argument is passed as is; a null value is sent as null.
-				this.ref.invoke(this, CHKCommRMI_Stub.$method_initialize_20, new Object[] {jxfsLocalDeviceInformation}, 5753083475780786143L);
+				this.ref.invoke(this, CHKCommRMI_Stub.$method_initialize_20, new Object[] {jxfsLocalDeviceInformation}, 3867929769976520915L);
 				return;
             }
             // Operation number 20 must match initialize's index in operations.
@@ -1847,7 +1847,7 @@ public final class CHKCommRMI_Stub
 			{
 				// The argument order is processData then id, matching the signature
 				// "processCheck(JxfsCHKProcessData, int)".
-				return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_processCheck_30, new Object[] {processData, new Integer(id)}, 2917370639209256814L);
+				return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_processCheck_30, new Object[] {processData, new Integer(id)}, 5732839927037742139L);
             }
             // Operation number 30 must match processCheck's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 30, CHKCommRMI_Stub.interfaceHash);
@@ -1959,7 +1959,7 @@ public final class CHKCommRMI_Stub
 			{
     			// The callback is sent through RMI marshalling. If it is an exported remote
     			// object, the server receives its stub and can call back into this VM.
-    			return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_registerControl_32, new Object[] {s, eventCallbacksRMI}, 7808401931327080695L);
+    			return (int)this.ref.invoke(this, CHKCommRMI_Stub.$method_registerControl_32, new Object[] {s, eventCallbacksRMI}, 2951201902041718104L);
             }
             // Operation number 32 must match registerControl's index in operations.
             final RemoteCall call = this.ref.newCall(this, CHKCommRMI_Stub.operations, 32, CHKCommRMI_Stub.interfaceHash);
@@ -2301,5 +2301,68 @@ public final class CHKCommRMI_Stub
 			throw new UnexpectedException("undeclared checked exception", e);
         }
     }
-	
+
+	/**
+	 * The named claim and the interdependence queries that IBaseCommRMI declares besides the
+	 * calls of the operations table above. That table is shared with the skeleton and has no
+	 * entries for them, so they go by the method-based RemoteRef.invoke only.
+	 */
+	private static java.lang.reflect.Method $method_claimNamed;
+	private static java.lang.reflect.Method $method_getInterDependentDevices;
+	private static java.lang.reflect.Method $method_isInterDependentDevice;
+
+	static {
+		try {
+			$method_claimNamed = IBaseCommRMI.class.getMethod("claim", new Class[] {String.class, Integer.TYPE, Integer.TYPE});
+			$method_getInterDependentDevices = IBaseCommRMI.class.getMethod("getInterDependentDevices", new Class[0]);
+			$method_isInterDependentDevice = IBaseCommRMI.class.getMethod("isInterDependentDevice", new Class[0]);
+		} catch (NoSuchMethodException e) {
+			throw new NoSuchMethodError(e.getMessage());
+		}
+	}
+
+	public boolean claim(String name, int first, int second) throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_claimNamed, new Object[] {name, new Integer(first), new Integer(second)}, 6784214661006890180L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.Vector getInterDependentDevices() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_getInterDependentDevices, null, -2728630444855005018L);
+			return (java.util.Vector) result;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public boolean isInterDependentDevice() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_isInterDependentDevice, null, 6201019409526213823L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
 }

@@ -75,19 +75,19 @@ public final class ChipCardCommRMI_Skel implements Skeleton
                 method = 4;
             } else if (hash == 3976780105585328731L) {
                 method = 5;
-            } else if (hash == -3812344681623546004L) {
+            } else if (hash == 3133634860656397342L) {
                 method = 6;
             } else if (hash == -1482697930392769896L) {
                 method = 7;
-            } else if (hash == 1704513175838534723L) {
+            } else if (hash == 487838200005057866L) {
                 method = 8;
-            } else if (hash == -931330826087025085L) {
+            } else if (hash == 6863962813752207738L) {
                 method = 9;
             } else if (hash == 384916281136800965L) {
                 method = 10;
             } else if (hash == -1181491691012970400L) {
                 method = 11;
-            } else if (hash == 2958944609180484795L) {
+            } else if (hash == -5180831174544632179L) {
                 method = 12;
             } else if (hash == -7867961440830276576L) {
                 method = 13;
@@ -97,17 +97,17 @@ public final class ChipCardCommRMI_Skel implements Skeleton
                 method = 15;
             } else if (hash == 2825218741614171152L) {
                 method = 16;
-            } else if (hash == 4516801119469064564L) {
+            } else if (hash == -6197336654631058860L) {
                 method = 17;
-            } else if (hash == 6344585403980781484L) {
+            } else if (hash == 8316305710440293962L) {
                 method = 18;
             } else if (hash == 312378307476943312L) {
                 method = 19;
             } else if (hash == -4818549767004147233L) {
                 method = 20;
-            } else if (hash == 2978141691623249427L) {
+            } else if (hash == 1289999240653788179L) {
                 method = 21;
-            } else if (hash == 5753083475780786143L) {
+            } else if (hash == 3867929769976520915L) {
                 method = 22;
             } else if (hash == 8333720326426935805L) {
                 method = 23;
@@ -117,7 +117,7 @@ public final class ChipCardCommRMI_Skel implements Skeleton
                 method = 25;
             } else if (hash == -2185284478967126086L) {
                 method = 26;
-            } else if (hash == 7808401931327080695L) {
+            } else if (hash == 2951201902041718104L) {
                 method = 27;
             } else if (hash == 1253663853914694923L) {
                 method = 28;

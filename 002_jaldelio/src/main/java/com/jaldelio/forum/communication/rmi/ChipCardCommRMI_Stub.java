@@ -528,7 +528,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 				// null rather than rejected on this side.
 				Object result = this.ref.invoke(this, directIOMethod,
 						new Object[] { new Integer(arg1), type, new Integer(arg2) },
-						-3812344681623546004L);
+						3133634860656397342L);
 				return ((Integer) result).intValue();
 			}
 			// Operation 6 matches the directIO signature with JxfsType in the middle.
@@ -604,7 +604,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getDeviceFirmwareVersionMethod, new Object[] { new Integer(arg) },
-						1704513175838534723L);
+						487838200005057866L);
 				// Object results are cast without checks. A null result is returned as null.
 				return (JxfsVersion) result;
 			}
@@ -646,7 +646,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getDeviceServiceVersionMethod, new Object[] { new Integer(arg) },
-						-931330826087025085L);
+						6863962813752207738L);
 				return (JxfsVersion) result;
 			}
 			// Operation 9 matches getDeviceServiceVersion.
@@ -755,7 +755,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getMediaStatusMethod, new Object[] { new Integer(arg) },
-						2958944609180484795L);
+						-5180831174544632179L);
 				return (JxfsMediaStatus) result;
 			}
 			// Operation 12 matches getMediaStatus.
@@ -939,7 +939,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getRepositoryFirmwareVersionMethod, new Object[] { new Integer(arg) },
-						4516801119469064564L);
+						-6197336654631058860L);
 				return (JxfsVersion) result;
 			}
 			// Operation 17 matches getRepositoryFirmwareVersion.
@@ -976,7 +976,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getRetainBinStatusMethod, new Object[] { new Integer(arg) },
-						6344585403980781484L);
+						8316305710440293962L);
 				return (JxfsThresholdStatus) result;
 			}
 			// Operation 18 matches getRetainBinStatus. The result is read back as a
@@ -1086,7 +1086,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, getStatusMethod, new Object[] { new Integer(arg) },
-						2978141691623249427L);
+						1289999240653788179L);
 				return (JxfsStatus) result;
 			}
 			// Operation 21 matches getStatus. The result is read back as an object.
@@ -1130,7 +1130,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 				// The device information object is serialized, so the server works on a copy.
 				// Later changes the caller makes are not seen remotely.
 				this.ref.invoke(this, initializeMethod, new Object[] { deviceInformation },
-						5753083475780786143L);
+						3867929769976520915L);
 			} else {
 				// Operation 22 matches the initialize signature taking JxfsLocalDeviceInformation.
 				RemoteCall call = this.ref.newCall(this, operations, 22, 6102767261480846098L);
@@ -1309,7 +1309,7 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 		try {
 			if (useNewInvoke) {
 				Object result = this.ref.invoke(this, registerControlMethod, new Object[] { name, callbacks },
-						7808401931327080695L);
+						2951201902041718104L);
 				return ((Integer) result).intValue();
 			}
 			// Operation 27 matches the registerControl signature in the operations array.
@@ -1585,6 +1585,70 @@ public final class ChipCardCommRMI_Stub extends RemoteStub
 			throw e;
 		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	/**
+	 * The named claim and the interdependence queries that IBaseCommRMI declares besides the
+	 * calls of the operations table above. That table is shared with the skeleton and has no
+	 * entries for them, so they go by the method-based RemoteRef.invoke only.
+	 */
+	private static java.lang.reflect.Method $method_claimNamed;
+	private static java.lang.reflect.Method $method_getInterDependentDevices;
+	private static java.lang.reflect.Method $method_isInterDependentDevice;
+
+	static {
+		try {
+			$method_claimNamed = IBaseCommRMI.class.getMethod("claim", new Class[] {String.class, Integer.TYPE, Integer.TYPE});
+			$method_getInterDependentDevices = IBaseCommRMI.class.getMethod("getInterDependentDevices", new Class[0]);
+			$method_isInterDependentDevice = IBaseCommRMI.class.getMethod("isInterDependentDevice", new Class[0]);
+		} catch (NoSuchMethodException e) {
+			throw new NoSuchMethodError(e.getMessage());
+		}
+	}
+
+	public boolean claim(String name, int first, int second) throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_claimNamed, new Object[] {name, new Integer(first), new Integer(second)}, 6784214661006890180L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.Vector getInterDependentDevices() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_getInterDependentDevices, null, -2728630444855005018L);
+			return (java.util.Vector) result;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public boolean isInterDependentDevice() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_isInterDependentDevice, null, 6201019409526213823L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
 		}
 	}
 }

@@ -75,43 +75,43 @@ public final class DEPCommRMI_Skel implements java.rmi.server.Skeleton {
                 opnum = 3;
             } else if (hash == 3976780105585328731L) {
                 opnum = 4;
-            } else if (hash == -3812344681623546004L) {
+            } else if (hash == 3133634860656397342L) {
                 opnum = 5;
             } else if (hash == -4386437483903395652L) {
                 opnum = 6;
             } else if (hash == -6259046020067938221L) {
                 opnum = 7;
-            } else if (hash == 1704513175838534723L) {
+            } else if (hash == 487838200005057866L) {
                 opnum = 8;
-            } else if (hash == -931330826087025085L) {
+            } else if (hash == 6863962813752207738L) {
                 opnum = 9;
-            } else if (hash == 5641001386536923807L) {
+            } else if (hash == -2622039488835035526L) {
                 opnum = 10;
-            } else if (hash == -6144918059966754143L) {
+            } else if (hash == 6376262777340089033L) {
                 opnum = 11;
             } else if (hash == -1181491691012970400L) {
                 opnum = 12;
-            } else if (hash == 6584286953220122899L) {
+            } else if (hash == 8537340437132976085L) {
                 opnum = 13;
             } else if (hash == -7867961440830276576L) {
                 opnum = 14;
             } else if (hash == -1932446965605333846L) {
                 opnum = 15;
-            } else if (hash == 1153664141708398520L) {
+            } else if (hash == -6371223771311877858L) {
                 opnum = 16;
-            } else if (hash == 6162951442099758544L) {
+            } else if (hash == 7354091213205973347L) {
                 opnum = 17;
-            } else if (hash == 4516801119469064564L) {
+            } else if (hash == -6197336654631058860L) {
                 opnum = 18;
-            } else if (hash == 7539282851876782692L) {
+            } else if (hash == -3330964734382573441L) {
                 opnum = 19;
-            } else if (hash == -8503970129436926576L) {
+            } else if (hash == 3463708525671367660L) {
                 opnum = 20;
-            } else if (hash == 2978141691623249427L) {
+            } else if (hash == 1289999240653788179L) {
                 opnum = 21;
-            } else if (hash == 247687136340483376L) {
+            } else if (hash == -9051323722839270156L) {
                 opnum = 22;
-            } else if (hash == 5753083475780786143L) {
+            } else if (hash == 3867929769976520915L) {
                 opnum = 23;
             } else if (hash == -2934892833064229825L) {
                 opnum = 24;
@@ -119,7 +119,7 @@ public final class DEPCommRMI_Skel implements java.rmi.server.Skeleton {
                 opnum = 25;
             } else if (hash == -7132270871778906416L) {
                 opnum = 26;
-            } else if (hash == 7808401931327080695L) {
+            } else if (hash == 2951201902041718104L) {
                 opnum = 27;
             } else if (hash == 1253663853914694923L) {
                 opnum = 28;
@@ -127,9 +127,9 @@ public final class DEPCommRMI_Skel implements java.rmi.server.Skeleton {
                 opnum = 29;
             } else if (hash == 676328443966988739L) {
                 opnum = 30;
-            } else if (hash == -2943626889741394499L) {
+            } else if (hash == -5727819631845917946L) {
                 opnum = 31;
-            } else if (hash == -2632491975076437614L) {
+            } else if (hash == 7738912960202007732L) {
                 opnum = 32;
             } else if (hash == -7207851917985848402L) {
                 opnum = 33;

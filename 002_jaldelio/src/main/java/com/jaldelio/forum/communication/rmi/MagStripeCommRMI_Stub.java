@@ -310,7 +310,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 				// Primitive arguments are boxed for the reflective path, while jxfstype is passed
 				// as is. On the index-based path it is written with writeObject, so it must be
 				// serialisable.
-				Object obj = ref.invoke(this, $method_directIO_4, new Object[]{new Integer(command), jxfstype, new Integer(controlId)}, -3812344681623546004L);
+				Object obj = ref.invoke(this, $method_directIO_4, new Object[]{new Integer(command), jxfstype, new Integer(controlId)}, 3133634860656397342L);
 				return ((((Integer)obj)).intValue());
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 4, 8494235171786622999L);
@@ -384,7 +384,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsVersion getDeviceFirmwareVersion(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getDeviceFirmwareVersion_6, new Object[]{new Integer(controlId)}, 1704513175838534723L);
+				Object obj = ref.invoke(this, $method_getDeviceFirmwareVersion_6, new Object[]{new Integer(controlId)}, 487838200005057866L);
 				return ((JxfsVersion)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 6, 8494235171786622999L);
@@ -427,7 +427,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getDeviceServiceVersion_7, new Object[]{new Integer(controlId)}, -931330826087025085L);
+				Object obj = ref.invoke(this, $method_getDeviceServiceVersion_7, new Object[]{new Integer(controlId)}, 6863962813752207738L);
 				return ((JxfsVersion)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 7, 8494235171786622999L);
@@ -535,7 +535,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsMediaStatus getMediaStatus(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getMediaStatus_10, new Object[]{new Integer(controlId)}, 2958944609180484795L);
+				Object obj = ref.invoke(this, $method_getMediaStatus_10, new Object[]{new Integer(controlId)}, -5180831174544632179L);
 				return ((JxfsMediaStatus)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 10, 8494235171786622999L);
@@ -719,7 +719,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsVersion getRepositoryFirmwareVersion(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getRepositoryFirmwareVersion_15, new Object[]{new Integer(controlId)}, 4516801119469064564L);
+				Object obj = ref.invoke(this, $method_getRepositoryFirmwareVersion_15, new Object[]{new Integer(controlId)}, -6197336654631058860L);
 				return ((JxfsVersion)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 15, 8494235171786622999L);
@@ -757,7 +757,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsThresholdStatus getRetainBinStatus(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getRetainBinStatus_16, new Object[]{new Integer(controlId)}, 6344585403980781484L);
+				Object obj = ref.invoke(this, $method_getRetainBinStatus_16, new Object[]{new Integer(controlId)}, 8316305710440293962L);
 				return ((JxfsThresholdStatus)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 16, 8494235171786622999L);
@@ -942,7 +942,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsStatus getStatus(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getStatus_21, new Object[]{new Integer(controlId)}, 2978141691623249427L);
+				Object obj = ref.invoke(this, $method_getStatus_21, new Object[]{new Integer(controlId)}, 1289999240653788179L);
 				return ((JxfsStatus)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 21, 8494235171786622999L);
@@ -980,7 +980,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsMSDTracks getSupportedReadTracks(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getSupportedReadTracks_22, new Object[]{new Integer(controlId)}, -4382782031272793051L);
+				Object obj = ref.invoke(this, $method_getSupportedReadTracks_22, new Object[]{new Integer(controlId)}, 1310759499731098261L);
 				return ((JxfsMSDTracks)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 22, 8494235171786622999L);
@@ -1018,7 +1018,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public JxfsMSDTracks getSupportedWriteTracks(int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_getSupportedWriteTracks_23, new Object[]{new Integer(controlId)}, 44951347709967935L);
+				Object obj = ref.invoke(this, $method_getSupportedWriteTracks_23, new Object[]{new Integer(controlId)}, 8632802585017364645L);
 				return ((JxfsMSDTracks)obj);
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 23, 8494235171786622999L);
@@ -1056,7 +1056,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public void initialize(JxfsLocalDeviceInformation jxfslocaldeviceinformation) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				ref.invoke(this, $method_initialize_24, new Object[]{jxfslocaldeviceinformation}, 5753083475780786143L);
+				ref.invoke(this, $method_initialize_24, new Object[]{jxfslocaldeviceinformation}, 3867929769976520915L);
 			} else {
 				RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 24, 8494235171786622999L);
 				try {
@@ -1194,7 +1194,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public int readData(JxfsMSDTrackSelection jxfsmsdtrackselection, int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_readData_28, new Object[]{jxfsmsdtrackselection, new Integer(controlId)}, -160647350540991281L);
+				Object obj = ref.invoke(this, $method_readData_28, new Object[]{jxfsmsdtrackselection, new Integer(controlId)}, -6907914851973205543L);
 				return ((((Integer)obj)).intValue());
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 28, 8494235171786622999L);
@@ -1230,7 +1230,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public int readData(JxfsMSDTrackSelection jxfsmsdtrackselection, JxfsMSDSecureMode jxfsmsdsecuremode, int controlId) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_readData_29, new Object[]{jxfsmsdtrackselection, jxfsmsdsecuremode, new Integer(controlId)}, 6014300565129519146L);
+				Object obj = ref.invoke(this, $method_readData_29, new Object[]{jxfsmsdtrackselection, jxfsmsdsecuremode, new Integer(controlId)}, -2338418826790700986L);
 				return ((((Integer)obj)).intValue());
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 29, 8494235171786622999L);
@@ -1302,7 +1302,7 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 	public int registerControl(String string, EventCallbacksRMI eventcallbacks) throws JxfsException, RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object obj = ref.invoke(this, $method_registerControl_31, new Object[]{string, eventcallbacks}, 7808401931327080695L);
+				Object obj = ref.invoke(this, $method_registerControl_31, new Object[]{string, eventcallbacks}, 2951201902041718104L);
 				return ((((Integer)obj)).intValue());
 			}
 			RemoteCall remotecall = ref.newCall((RemoteObject)this, operations, 31, 8494235171786622999L);
@@ -1650,5 +1650,69 @@ public final class MagStripeCommRMI_Stub extends RemoteStub implements IMagStrip
 			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 		}
 		return class1;
+	}
+
+	/**
+	 * The named claim and the interdependence queries that IBaseCommRMI declares besides the
+	 * calls of the operations table above. That table is shared with the skeleton and has no
+	 * entries for them, so they go by the method-based RemoteRef.invoke only.
+	 */
+	private static java.lang.reflect.Method $method_claimNamed;
+	private static java.lang.reflect.Method $method_getInterDependentDevices;
+	private static java.lang.reflect.Method $method_isInterDependentDevice;
+
+	static {
+		try {
+			$method_claimNamed = IBaseCommRMI.class.getMethod("claim", new Class[] {String.class, Integer.TYPE, Integer.TYPE});
+			$method_getInterDependentDevices = IBaseCommRMI.class.getMethod("getInterDependentDevices", new Class[0]);
+			$method_isInterDependentDevice = IBaseCommRMI.class.getMethod("isInterDependentDevice", new Class[0]);
+		} catch (NoSuchMethodException e) {
+			throw new NoSuchMethodError(e.getMessage());
+		}
+	}
+
+	public boolean claim(String name, int first, int second) throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_claimNamed, new Object[] {name, new Integer(first), new Integer(second)}, 6784214661006890180L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.Vector getInterDependentDevices() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_getInterDependentDevices, null, -2728630444855005018L);
+			return (java.util.Vector) result;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public boolean isInterDependentDevice() throws JxfsException, RemoteException {
+		try {
+			Object result = ref.invoke(this, $method_isInterDependentDevice, null, 6201019409526213823L);
+			return ((Boolean) result).booleanValue();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (JxfsException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
 	}
 }

@@ -77,17 +77,17 @@ private static final long interfaceHash = -3575944387071120588L;
     // A negative operation number means the method is identified by its hash
     if (opnum < 0)
     {
-        if (hash == -4159147428088567382L)
+        if (hash == -8395120688843975977L)
             opnum = 0;
-        else if (hash == -5334289689403297076L)
+        else if (hash == -6648542642616171040L)
             opnum = 1;
-        else if (hash == -7363960331992345509L)
+        else if (hash == -4941956133725711917L)
             opnum = 2;
         else if (hash == -431149661589148073L)
             opnum = 3;
-        else if (hash == -7461583590022790398L)
+        else if (hash == 5131447835905778742L)
             opnum = 4;
-        else if (hash == 5479519600574957568L)
+        else if (hash == -3354215169643759257L)
             opnum = 5;
         else if (hash == -4385283773681192707L)
             opnum = 6;
@@ -135,7 +135,7 @@ private static final long interfaceHash = -3575944387071120588L;
             opnum = 27;
         else if (hash == -5091412412221188023L)
             opnum = 28;
-        else if (hash == 1439516040706756590L)
+        else if (hash == -7303450175273918478L)
             opnum = 29;
         else if (hash == 2925311962141231757L)
             opnum = 30;
@@ -143,13 +143,13 @@ private static final long interfaceHash = -3575944387071120588L;
             opnum = 31;
         else if (hash == 6151156426688494472L)
             opnum = 32;
-        else if (hash == -8651792664904313148L)
+        else if (hash == -6767501708754689323L)
             opnum = 33;
         else if (hash == -5990345534209270454L)
             opnum = 34;
         else if (hash == -4269333641046158207L)
             opnum = 35;
-        else if (hash == -6202842345552250034L)
+        else if (hash == 2512068171474959424L)
             opnum = 36;
         else if (hash == 7484384114470752153L)
             opnum = 37;
@@ -157,13 +157,13 @@ private static final long interfaceHash = -3575944387071120588L;
             opnum = 38;
         else if (hash == -3366828612493025894L)
             opnum = 39;
-        else if (hash == -8657342980574903804L)
+        else if (hash == 3277877564126293123L)
             opnum = 40;
         else if (hash == 3054113616719521498L)
             opnum = 41;
         else if (hash == -3760956136714650843L)
             opnum = 42;
-        else if (hash == -939814996358608796L)
+        else if (hash == -7239446560459568376L)
             opnum = 43;
         else if (hash == 1369066274477829566L)
             opnum = 44;
@@ -173,7 +173,7 @@ private static final long interfaceHash = -3575944387071120588L;
             opnum = 46;
         else if (hash == 4450670648229313562L)
             opnum = 47;
-        else if (hash == -4944870391290586807L)
+        else if (hash == -1524164704061392867L)
             opnum = 48;
         else if (hash == -8540368978858585401L)
             opnum = 49;

@@ -23,15 +23,15 @@ public final class SpecificDeviceManagerRMI_Skel implements java.rmi.server.Skel
     @Override
     public void dispatch(java.rmi.Remote remote, java.rmi.server.RemoteCall remoteCall, int number, long hash) throws Exception {
         if (number < 0) {
-            if (hash == -106935706354567551L) {
+            if (hash == -2124437831428445240L) {
                 number = 0;
-            } else if (hash == -2458621640600134696L) {
+            } else if (hash == -4268007839062750933L) {
                 number = 1;
-            } else if (hash == -3925924074274962983L) {
+            } else if (hash == 4137606106605652904L) {
                 number = 2;
             } else if (hash == -6525015645861575404L) {
                 number = 3;
-            } else if (hash == 7477095462172931138L) {
+            } else if (hash == 3367445447751401605L) {
                 number = 4;
             } else if (hash == -545410010609804031L) {
                 number = 5;

@@ -39,15 +39,15 @@ public final class TIOCommRMI_Skel implements Skeleton {
             methodIndex = 4;
          } else if(hash == 3976780105585328731L) {
             methodIndex = 5;
-         } else if(hash == -3812344681623546004L) {
+         } else if(hash == 3133634860656397342L) {
             methodIndex = 6;
          } else if(hash == 2079034616225681173L) {
             methodIndex = 7;
          } else if(hash == -7749178540377875302L) {
             methodIndex = 8;
-         } else if(hash == 1704513175838534723L) {
+         } else if(hash == 487838200005057866L) {
             methodIndex = 9;
-         } else if(hash == -931330826087025085L) {
+         } else if(hash == 6863962813752207738L) {
             methodIndex = 10;
          } else if(hash == -1181491691012970400L) {
             methodIndex = 11;
@@ -59,13 +59,13 @@ public final class TIOCommRMI_Skel implements Skeleton {
             methodIndex = 14;
          } else if(hash == -1932446965605333846L) {
             methodIndex = 15;
-         } else if(hash == 4516801119469064564L) {
+         } else if(hash == -6197336654631058860L) {
             methodIndex = 16;
-         } else if(hash == 7178720466965441486L) {
+         } else if(hash == -4998726867885841157L) {
             methodIndex = 17;
-         } else if(hash == 2978141691623249427L) {
+         } else if(hash == 1289999240653788179L) {
             methodIndex = 18;
-         } else if(hash == 5753083475780786143L) {
+         } else if(hash == 3867929769976520915L) {
             methodIndex = 19;
          } else if(hash == -870820756278812978L) {
             methodIndex = 20;
@@ -87,7 +87,7 @@ public final class TIOCommRMI_Skel implements Skeleton {
             methodIndex = 28;
          } else if(hash == 68194982782074391L) {
             methodIndex = 29;
-         } else if(hash == 7808401931327080695L) {
+         } else if(hash == 2951201902041718104L) {
             methodIndex = 30;
          } else if(hash == 1253663853914694923L) {
             methodIndex = 31;
@@ -95,7 +95,7 @@ public final class TIOCommRMI_Skel implements Skeleton {
             methodIndex = 32;
          } else if(hash == 6741025575793095348L) {
             methodIndex = 33;
-         } else if(hash == 2935273361483364067L) {
+         } else if(hash == 5563895285802463805L) {
             methodIndex = 34;
          } else if(hash == -7207851917985848402L) {
             methodIndex = 35;

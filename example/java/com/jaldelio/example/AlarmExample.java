@@ -1,0 +1,76 @@
+package com.jaldelio.example;
+
+import com.jaldelio.control.alm.JxfsAlarm;
+import com.jaldelio.events.OperationCompleteEvent;
+import com.jaldelio.events.OperationCompleteListener;
+import com.jaldelio.events.StatusEvent;
+import com.jaldelio.events.StatusListener;
+import com.jaldelio.general.JxfsDeviceManager;
+import com.jaldelio.general.JxfsLogger;
+
+/**
+ * Example application: binds an alarm control to the logical device "Alarm1" (or the name given
+ * as argument) of the repository, opens, claims, switches the alarm on and off, releases and
+ * closes it, and prints each event. The repository server is found through the settings of
+ * JxfsDeviceManager (-Djaldelio.repository.port=..., -Djaldelio.repository.host=...).
+ */
+public class AlarmExample implements OperationCompleteListener, StatusListener
+{
+  /** Number of operation complete events received so far. */
+  private int completed = 0;
+
+  public synchronized void operationCompleteOccurred(OperationCompleteEvent e)
+  {
+    System.out.println("operation complete: operation " + e.getOperationID()
+                       + ", id " + e.getIdentificationID() + ", result " + e.getResult()
+                       + (e.getData() == null ? "" : ", data " + e.getData()));
+    completed++;
+    notifyAll();
+  }
+
+  public void statusOccurred(StatusEvent e)
+  {
+    System.out.println("status: " + e.getStatus());
+  }
+
+  /** Waits until the given number of operation complete events has arrived. */
+  private synchronized void waitFor(int count) throws InterruptedException
+  {
+    while (completed < count)
+      wait();
+  }
+
+  public static void main(String[] args) throws Exception
+  {
+    String logicalName = (args.length > 0) ? args[0] : "Alarm1";
+    AlarmExample example = new AlarmExample();
+    JxfsDeviceManager deviceManager = JxfsDeviceManager.getReference();
+    JxfsAlarm alarm = new JxfsAlarm();
+    alarm.addOperationCompleteListener(example);
+    alarm.addStatusListener(example);
+    try
+    {
+      deviceManager.registerControl(logicalName, alarm);
+      System.out.println("bound to " + logicalName + ": " + alarm.getPhysicalDeviceDescription());
+
+      System.out.println("open: id " + alarm.open());
+      example.waitFor(1);
+      System.out.println("claim: " + alarm.claim(-1));
+      System.out.println("alarm on: id " + alarm.alarm(true));
+      example.waitFor(2);
+      System.out.println("status: " + alarm.getStatus());
+      System.out.println("alarm off: id " + alarm.alarm(false));
+      example.waitFor(3);
+      System.out.println("release: " + alarm.release(-1));
+      System.out.println("close: id " + alarm.close());
+      example.waitFor(4);
+      deviceManager.deregisterControl(alarm);
+    }
+    finally
+    {
+      deviceManager.shutdown();
+      // Ends the logger's delivery thread, so that the JVM can end.
+      JxfsLogger.getReference().shutdown();
+    }
+  }
+}
