@@ -6,7 +6,6 @@ import com.jaldelio.events.OperationCompleteListener;
 import com.jaldelio.events.StatusEvent;
 import com.jaldelio.events.StatusListener;
 import com.jaldelio.general.JxfsDeviceManager;
-import com.jaldelio.general.JxfsLogger;
 
 /**
  * Example application: binds an alarm control to the logical device "Alarm1" (or the name given
@@ -45,32 +44,44 @@ public class AlarmExample implements OperationCompleteListener, StatusListener
     String logicalName = (args.length > 0) ? args[0] : "Alarm1";
     AlarmExample example = new AlarmExample();
     JxfsDeviceManager deviceManager = JxfsDeviceManager.getReference();
-    JxfsAlarm alarm = new JxfsAlarm();
-    alarm.addOperationCompleteListener(example);
-    alarm.addStatusListener(example);
+    int exitCode = 0;
     try
     {
-      deviceManager.registerControl(logicalName, alarm);
-      System.out.println("bound to " + logicalName + ": " + alarm.getPhysicalDeviceDescription());
-
-      System.out.println("open: id " + alarm.open());
-      example.waitFor(1);
-      System.out.println("claim: " + alarm.claim(-1));
-      System.out.println("alarm on: id " + alarm.alarm(true));
-      example.waitFor(2);
-      System.out.println("status: " + alarm.getStatus());
-      System.out.println("alarm off: id " + alarm.alarm(false));
-      example.waitFor(3);
-      System.out.println("release: " + alarm.release(-1));
-      System.out.println("close: id " + alarm.close());
-      example.waitFor(4);
-      deviceManager.deregisterControl(alarm);
+      example.run(deviceManager, logicalName);
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+      exitCode = 1;
     }
     finally
     {
       deviceManager.shutdown();
-      // Ends the logger's delivery thread, so that the JVM can end.
-      JxfsLogger.getReference().shutdown();
     }
+    // The logger's delivery thread would keep the JVM running.
+    System.exit(exitCode);
+  }
+
+  /** The whole sequence on the device with the logical name. */
+  public void run(JxfsDeviceManager deviceManager, String logicalName) throws Exception
+  {
+    JxfsAlarm alarm = new JxfsAlarm();
+    alarm.addOperationCompleteListener(this);
+    alarm.addStatusListener(this);
+    deviceManager.registerControl(logicalName, alarm);
+    System.out.println("bound to " + logicalName + ": " + alarm.getPhysicalDeviceDescription());
+
+    System.out.println("open: id " + alarm.open());
+    waitFor(1);
+    System.out.println("claim: " + alarm.claim(-1));
+    System.out.println("alarm on: id " + alarm.alarm(true));
+    waitFor(2);
+    System.out.println("status: " + alarm.getStatus());
+    System.out.println("alarm off: id " + alarm.alarm(false));
+    waitFor(3);
+    System.out.println("release: " + alarm.release(-1));
+    System.out.println("close: id " + alarm.close());
+    waitFor(4);
+    deviceManager.deregisterControl(alarm);
   }
 }

@@ -4,6 +4,7 @@
  */
 package com.jaldelio.stubs.ptr;
 
+import com.jaldelio.control.ptr.JxfsPtrCtrlTurnCapability;
 import com.jaldelio.control.ptr.JxfsPtrLampStatus;
 import com.jaldelio.control.ptr.JxfsPtrReadFormCapability;
 import com.jaldelio.control.ptr.JxfsPtrReadImageCapability;
@@ -20,6 +21,10 @@ interface StandInPassbookOperations extends StandInMediaOperations, IJxfsMediaTu
 	// ********************************************************
 	// IJxfsMediaTurnService and IJxfsReadService (passbook)
 	// ********************************************************
+
+	default JxfsPtrCtrlTurnCapability getCtrlTurnCapability(int controlId) throws JxfsException {
+		return new JxfsPtrCtrlTurnCapability(true, true, true);
+	}
 
 	default int atpBackward(int controlId) throws JxfsException {
 		return queue(controlId, JXFS_O_PTR_ATP_BACKWARD, () -> printer().atpBackward());

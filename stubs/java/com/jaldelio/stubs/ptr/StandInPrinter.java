@@ -39,9 +39,9 @@ import java.util.Map;
  *   media                  = Roll                       names of the media
  *   media.Roll             = GENERIC,40,0               type (GENERIC, MULTIPART, PASSBOOK),
  *                                                       columns,rows (0: endless)
- *   output                 = JournalPrinter1.txt        output file; a relative name is taken
- *                                                       in the directory of the system property
- *                                                       jaldelio.stubs.dir (default: working dir)
+ *   output                 = journal.txt                output file (default: the file
+ *                                                       jaldelio-[logical name].txt in the
+ *                                                       directory java.io.tmpdir)
  *   maxRetract             = 5                          capacity of the retract bin
  * </pre>
  * Field values are given as "name=value". Every operation returns the data of its operation
@@ -95,10 +95,11 @@ class StandInPrinter implements IJxfsPrinterConst {
 	private int retractCount = 0;
 
 	/**
-	 * Reads the forms, media, output file and retract capacity from the configuration.
+	 * Reads the forms, media, output file and retract capacity from the configuration of the
+	 * device with the logical name deviceName.
 	 * @exception JxfsException 1018 if a value is missing or malformed
 	 */
-	synchronized void configure(Config config) throws JxfsException {
+	synchronized void configure(String deviceName, Config config) throws JxfsException {
 		forms.clear();
 		media.clear();
 		try {
@@ -127,11 +128,9 @@ class StandInPrinter implements IJxfsPrinterConst {
 		} catch (RuntimeException e) {
 			throw new JxfsException(1018, "Malformed printer configuration: " + e, e);
 		}
-		String name = required(config, "output");
-		output = new File(name);
-		if (!output.isAbsolute()) {
-			output = new File(System.getProperty("jaldelio.stubs.dir", "."), name);
-		}
+		String name = config.get("output");
+		output = name != null ? new File(name)
+			: new File(System.getProperty("java.io.tmpdir"), "jaldelio-" + deviceName + ".txt");
 	}
 
 	private static String required(Config config, String key) throws JxfsException {

@@ -227,12 +227,32 @@ public class JxfsDeviceManager implements IDMCallback
   }
 
   /**
+   * @return the running service of the local device with the logical name, or null.
+   */
+  public IJxfsBaseService getService(String logicalName)
+  {
+    return (IJxfsBaseService)services.get(logicalName);
+  }
+
+  /**
    * Returns the service of a device announced by another JVM (the repository's dynamic server),
    * or null if there is none. This is the one place where a control is bound to a REMOTE
-   * device; it returns null until remote devices are supported here.
+   * device: through the client communication class the announcement names (an
+   * XXXClientCommRMI), connected to the published service.
    */
   private IJxfsBaseService getRemoteService(String logicalName) throws JxfsException
   {
+    Vector remoteDevices = sdm.getRemoteDeviceInformation();
+    for (int i = 0; i < remoteDevices.size(); i++)
+    {
+      JxfsRemoteDeviceInformation device = (JxfsRemoteDeviceInformation)remoteDevices.elementAt(i);
+      if (device.getDeviceName().equals(logicalName))
+      {
+        Object created = createByName(device.getControlName(), "registerControl()");
+        ((com.jaldelio.forum.general.IClientComm)created).initialize(device);
+        return (IJxfsBaseService)created;
+      }
+    }
     return null;
   }
 

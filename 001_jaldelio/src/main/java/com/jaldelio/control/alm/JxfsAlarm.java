@@ -93,7 +93,7 @@ public class JxfsAlarm extends JxfsBaseControl implements IJxfsAlarmControl {
         if (getControlId() < 2) { // check registration
             String errorText = LocalizedErrorMessages.getFormattedErrorMessage(
                         "JXFS043", "JXFS002", 
-                        new Object[] {"readData()", this.getClass().getName()});
+                        new Object[] {"alarm()", this.getClass().getName()});
             String faultRemedy = 
                 LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
                     

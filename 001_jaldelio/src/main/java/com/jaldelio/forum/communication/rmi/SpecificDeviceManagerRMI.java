@@ -1,6 +1,7 @@
 package com.jaldelio.forum.communication.rmi;
 
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.forum.general.IComm;
 import com.jaldelio.forum.general.IDMCallback;
 import com.jaldelio.forum.general.ISpecificDeviceManager;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
@@ -227,8 +228,17 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
     }
 
     /**
+     * The RMI registries created by createCommService, by port: the devices published on one port
+     * share its registry.
+     */
+    private static final Hashtable commRegistries = new Hashtable();
+
+    /**
      * This method creates the necessary communication for a specific remote device.
      * It use the (new) parameter <CODE>deviceInfo.getCommunicationInfo()</CODE>.
+     * The local service of the device (deviceInfo.getDeviceName()) is published there through the
+     * communication class that serves the client class deviceInfo.getControlName() (XXXCommRMI
+     * for XXXClientCommRMI), bound as //clientHost:myPort/deviceName.
      * @parameter deviceInfo from the remote device
      * @throws <CODE>JxfsException</CODE>.
      */
@@ -266,6 +276,7 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
 
 
        // create the registry for this specific device
+       if( !commRegistries.containsKey(myPort) )
        try
        {
           if( myLogger.isLogActive("NETCOMM",81) )
@@ -274,7 +285,7 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
             myLogger.writeLog(this,"NETCOMM", 81, logMessage);
           }
           
-          LocateRegistry.createRegistry( new Integer( myPort ).intValue() );
+          commRegistries.put( myPort, LocateRegistry.createRegistry( new Integer( myPort ).intValue() ) );
           
           if( myLogger.isLogActive("NETCOMM",81) )
           {
@@ -297,7 +308,25 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
           // throw exception
           throw new JxfsException( 1019, errorMsg, rex);
        }
-       
+
+       // publish the local service under its device name
+       String commClass = deviceInfo.getControlName().replaceAll("ClientCommRMI$", "CommRMI");
+       IComm comm;
+       try
+       {
+          comm = (IComm) Class.forName( commClass ).getDeclaredConstructor().newInstance();
+       }
+       catch( Exception ex )
+       {
+          String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS008",
+                                                                             "JXFS004",
+                                                                             new Object[] { commClass, IComm.class.getName() });
+          myLogger.writeErrorLog(this, "NETCOMM", 1018L, 0L, errorMsg + " " + ex, "", "");
+          throw new JxfsException( 1018, errorMsg, ex);
+       }
+       comm.initialize( deviceInfo );
+       comm.registerService( deviceManager.getService( deviceInfo.getDeviceName() ) );
+
        return;
     }
 

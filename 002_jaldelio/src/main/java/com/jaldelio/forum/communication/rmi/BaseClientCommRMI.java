@@ -7,6 +7,7 @@ import com.jaldelio.events.JxfsOperationCompleteEvent;
 import com.jaldelio.events.JxfsStatusEvent;
 import com.jaldelio.forum.communication.heartbeat.HeartbeatManager;
 import com.jaldelio.forum.communication.heartbeat.IHeartbeatRequest;
+import com.jaldelio.forum.general.IClientComm;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.JxfsConst;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -31,7 +32,7 @@ import java.util.StringTokenizer;
  ** to the remote communication service. Events coming back
  ** from the remote side are passed on to the registered control.
  **/
-abstract public class BaseClientCommRMI implements IJxfsBaseService, EventCallbacksRMI, IHeartbeatRequest, JxfsConst {
+abstract public class BaseClientCommRMI implements IClientComm, IJxfsBaseService, EventCallbacksRMI, IHeartbeatRequest, JxfsConst {
 
   /**
    * The version control string.

@@ -2,6 +2,7 @@ package com.jaldelio.forum.communication.rmi;
 
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.communication.heartbeat.HeartbeatManager;
+import com.jaldelio.forum.general.IComm;
 import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.JxfsConst;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -31,7 +32,7 @@ import java.util.Vector;
 
 public abstract class BaseCommRMI
     extends UnicastRemoteObject
-    implements IBaseCommRMI, IHeartbeatRequestInternalRMI, JxfsConst {
+    implements IComm, IBaseCommRMI, IHeartbeatRequestInternalRMI, JxfsConst {
 
     /**
     * LOGGING
