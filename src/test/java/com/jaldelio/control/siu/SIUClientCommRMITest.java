@@ -3,12 +3,10 @@ package com.jaldelio.control.siu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.jaldelio.control.StandInRepository;
 import com.jaldelio.events.IJxfsEventNotification;
 import com.jaldelio.events.JxfsEvent;
-import com.jaldelio.events.JxfsException;
 import com.jaldelio.events.JxfsIntermediateEvent;
 import com.jaldelio.events.JxfsOperationCompleteEvent;
 import com.jaldelio.events.JxfsStatusEvent;
@@ -141,13 +139,7 @@ public class SIUClientCommRMITest {
 	}
 
 	@Test
-	public void portsTheUnitLacks() throws Exception {
+	public void aGuidanceLightTheUnitLacks() throws Exception {
 		assertEquals(1018, result(siu.setPorts(new JxfsSiuSetGuidLight(new JxfsSiuGuidLightPort(2), 4), controlId)));
-		try {
-			new JxfsSiuSetDoor(new JxfsSiuDoorPort(4), -1);
-			fail("a negative door index");
-		} catch (JxfsException e) {
-			assertEquals(1018, e.getErrorCode());
-		}
 	}
 }

@@ -71,20 +71,23 @@ JxfsLogger.getReference().writeLog(this, getMyModule(), level, text);
    }//trace()
 
    /**
-    * Refuses the operation with error 1001 (logged) when this control is not registered at a
-    * device service, i.e. its control id is below 2.
+    * Refuses the operation with error 1001 when this control is not registered at a device
+    * service, i.e. its control id is below 2.
     */
    protected void checkServiceIsRegistered(String operation)
    throws JxfsException
    {
       if (getControlId() < 2)
       {
-         String errorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002",
-                               new Object[] {operation + "()", getClass().getName()});
-         JxfsLogger.getReference().writeErrorLog(this, getMyModule(), 1001L, 0L, errorText,
-                               LocalizedErrorMessages.getFormattedMessage("JXFS043H", null),
-                               LocalizedErrorMessages.getFormattedMessage("JXFS043U", null));
-         throw new JxfsException(1001, errorText);
+         JxfsException jxfsEx = new JxfsException(1001,
+            LocalizedErrorMessages.getFormattedMessage("JXFS043",
+               new Object[] {operation, getClass().getName()}));
+         if (isTraceActive(82))
+         {
+            trace(82,"Exception JXFS_E_UNREGISTERED thrown in method: " + operation +
+                     "() :\n  " + jxfsEx.getMessage());
+         }
+         throw jxfsEx;
       }
    }//checkServiceIsRegistered()
 
