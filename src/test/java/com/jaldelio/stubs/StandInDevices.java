@@ -1,18 +1,12 @@
 package com.jaldelio.stubs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
+import com.jaldelio.control.EventCollector;
 import com.jaldelio.control.JxfsBaseControl;
 import com.jaldelio.control.StandInRepository;
 import com.jaldelio.events.JxfsOperationCompleteEvent;
-import com.jaldelio.events.OperationCompleteEvent;
-import com.jaldelio.events.OperationCompleteListener;
 import com.jaldelio.general.JxfsDeviceManager;
-
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
@@ -26,7 +20,7 @@ public class StandInDevices extends ExternalResource {
 
 	private final TemporaryFolder tmp = new TemporaryFolder();
 	private StandInRepository repository;
-	private final BlockingQueue<OperationCompleteEvent> events = new LinkedBlockingQueue<OperationCompleteEvent>();
+	private final EventCollector events = new EventCollector();
 
 	@Override
 	protected void before() throws Throwable {
@@ -49,11 +43,7 @@ public class StandInDevices extends ExternalResource {
 	 * claims it; its operation complete events are collected for {@link #await}.
 	 */
 	public <C extends JxfsBaseControl> C open(String logicalName, C control) throws Exception {
-		control.addOperationCompleteListener(new OperationCompleteListener() {
-			public void operationCompleteOccurred(OperationCompleteEvent e) {
-				events.add(e);
-			}
-		});
+		control.addOperationCompleteListener(events);
 		JxfsDeviceManager.getReference().registerControl(logicalName, control);
 		assertEquals(0, await(control.open()).getResult());
 		control.claim(5000);
@@ -62,13 +52,7 @@ public class StandInDevices extends ExternalResource {
 
 	/** Waits for the operation complete event of the operation with the identification id. */
 	public JxfsOperationCompleteEvent await(int identificationID) throws Exception {
-		while (true) {
-			OperationCompleteEvent event = events.poll(10, TimeUnit.SECONDS);
-			assertNotNull("no operation complete event for " + identificationID, event);
-			if (event.getIdentificationID() == identificationID) {
-				return event;
-			}
-		}
+		return events.await(identificationID);
 	}
 
 	/** Waits for the operation and checks that it completed without error; returns its data. */

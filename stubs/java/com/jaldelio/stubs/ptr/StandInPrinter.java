@@ -21,8 +21,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -263,7 +266,7 @@ class StandInPrinter implements IJxfsPrinterConst {
 		}
 		char[][] grid = new char[form.height][form.width];
 		for (int row = 0; row < form.height; row++) {
-			java.util.Arrays.fill(grid[row], ' ');
+			Arrays.fill(grid[row], ' ');
 		}
 		for (JxfsPtrField field : form.fields.values()) {
 			String value = values.get(field.getFieldName());
@@ -299,9 +302,9 @@ class StandInPrinter implements IJxfsPrinterConst {
 	}
 
 	/**
-	 * Performs the JXFS_PTR_CTRL_* actions of controlData that are in supported; each writes a
-	 * marker line ("[cut]", ...) to the output. Flush writes the buffered raw data, eject and
-	 * retract move the media out.
+	 * Performs the JXFS_PTR_CTRL_* actions of controlData, which must all be in supported (else
+	 * 1022); each writes a marker line ("[cut]", ...) to the output. Flush writes the buffered raw
+	 * data first, eject and retract move the media out.
 	 */
 	synchronized Serializable ctrlMedia(int controlData, int supported) throws JxfsException {
 		if (controlData == 0 || (controlData & ~supported) != 0) {
@@ -318,7 +321,8 @@ class StandInPrinter implements IJxfsPrinterConst {
 		String[] names = {"alarm", "stamp", "cut", "eject", "flush", "partialcut", "perforate",
 			"retract", "skip", "stack"};
 		for (int i = 0; i < names.length; i++) {
-			if ((controlData & (1 << i)) != 0) {
+			// retract() writes its own marker once the bin has taken the media.
+			if ((controlData & (1 << i) & ~JXFS_PTR_CTRL_RETRACT) != 0) {
 				marker(names[i]);
 			}
 		}
@@ -504,8 +508,8 @@ class StandInPrinter implements IJxfsPrinterConst {
 		}
 		int height = lines.length;
 		int rowSize = (width * 3 + 3) / 4 * 4;
-		java.nio.ByteBuffer bmp = java.nio.ByteBuffer.allocate(54 + rowSize * height)
-			.order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		ByteBuffer bmp = ByteBuffer.allocate(54 + rowSize * height)
+			.order(ByteOrder.LITTLE_ENDIAN);
 		bmp.put((byte)'B').put((byte)'M').putInt(54 + rowSize * height).putInt(0).putInt(54);
 		bmp.putInt(40).putInt(width).putInt(height).putShort((short)1).putShort((short)24)
 			.putInt(0).putInt(rowSize * height).putInt(2835).putInt(2835).putInt(0).putInt(0);

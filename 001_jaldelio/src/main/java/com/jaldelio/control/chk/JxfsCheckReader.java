@@ -51,7 +51,7 @@ return "CHK_DC";
 
    public JxfsVersion getDeviceControlVersion()
    {
-return new JxfsVersion(VersionControl.getReference().getMajorFDINumber(), VersionControl.getReference().getMinorFDINumber(), VersionControl.getReference().getBuildNumber(), VersionControl.getReference().getJxfsMajorNumber(), VersionControl.getReference().getJxfsMinorNumber(), "J/XFS device control for check reader devices. " + JXFS_VERSION_CONTROL);
+return new JxfsVersion(VersionControl.getReference().getMajorFDINumber(), VersionControl.getReference().getMinorFDINumber(), VersionControl.getReference().getBuildNumber(), VersionControl.getReference().getJxfsMajorNumber(), VersionControl.getReference().getJxfsMinorNumber(), "Device control for check reader devices. " + JXFS_VERSION_CONTROL);
    }//getDeviceControlVersion()
 
    /**

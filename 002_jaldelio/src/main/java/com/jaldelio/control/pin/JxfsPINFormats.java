@@ -16,7 +16,7 @@ public class JxfsPINFormats
   /**
    * @serial
    */
-  private final boolean      formIBM3624;
+  private final boolean      form3624;
 
   /**
    * @serial
@@ -39,14 +39,14 @@ public class JxfsPINFormats
   private final boolean      formISO3;
 
 
-  public JxfsPINFormats( boolean newFormIBM3624,
+  public JxfsPINFormats( boolean newForm3624,
                          boolean newFormANSI,
                          boolean newFormISO0,
                          boolean newFormISO1,
                          boolean newFormISO3)
   {
     super();
-    this.formIBM3624 = newFormIBM3624;
+    this.form3624 = newForm3624;
     this.formANSI = newFormANSI;
     this.formISO0 = newFormISO0;
     this.formISO1 = newFormISO1;
@@ -54,9 +54,9 @@ public class JxfsPINFormats
   }
 
 
-  public boolean isFormIBM3624()
+  public boolean isForm3624()
   {
-    return this.formIBM3624;
+    return this.form3624;
   }
 
 
@@ -93,7 +93,7 @@ public class JxfsPINFormats
   public String getDebugInfo()
   {
     return ( "JxfsPINFormats contents:\n"
-             + "formIBM3624 : " + this.isFormIBM3624() + "\n"
+             + "form3624 : " + this.isForm3624() + "\n"
              + "formANSI : " + this.isFormANSI() + "\n"
              + "formISO0 : " + this.isFormISO0() + "\n"
              + "formISO1 : " + this.isFormISO1() + "\n"

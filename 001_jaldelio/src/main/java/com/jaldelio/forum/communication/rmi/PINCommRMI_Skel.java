@@ -139,45 +139,45 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 2;
             } else if (hash == 9207103105742098204L) {
                 opnum = 3;
-            } else if (hash == 5678430665839058090L) {
+            } else if (hash == -3023247665533673886L) {
                 opnum = 4;
-            } else if (hash == -8754596001262723900L) {
+            } else if (hash == 4750444706734455734L) {
                 opnum = 5;
-            } else if (hash == -4145394276748227019L) {
+            } else if (hash == 7914946726169935236L) {
                 opnum = 6;
-            } else if (hash == -7709573322354685460L) {
+            } else if (hash == 721528526048105549L) {
                 opnum = 7;
-            } else if (hash == -8160978772913282692L) {
+            } else if (hash == 2598466220372870078L) {
                 opnum = 8;
-            } else if (hash == -6068321117922506213L) {
+            } else if (hash == -4295441306740789792L) {
                 opnum = 9;
             } else if (hash == -7099339672724208522L) {
                 opnum = 10;
             } else if (hash == 3976780105585328731L) {
                 opnum = 11;
-            } else if (hash == -3812344681623546004L) {
+            } else if (hash == 3133634860656397342L) {
                 opnum = 12;
-            } else if (hash == 2194250923378341707L) {
+            } else if (hash == -8472530760760103959L) {
                 opnum = 13;
-            } else if (hash == 4535623479687606987L) {
+            } else if (hash == 2585457218316607174L) {
                 opnum = 14;
             } else if (hash == 3088146001031416451L) {
                 opnum = 15;
             } else if (hash == -4224489082405504696L) {
                 opnum = 16;
-            } else if (hash == -7031555176552660504L) {
+            } else if (hash == -5232382557258002168L) {
                 opnum = 17;
-            } else if (hash == -6611586692794202050L) {
+            } else if (hash == 7952494818856793724L) {
                 opnum = 18;
-            } else if (hash == 5881350416357894885L) {
+            } else if (hash == 4147398349507810918L) {
                 opnum = 19;
             } else if (hash == 8071553475813221911L) {
                 opnum = 20;
-            } else if (hash == -922951074287107290L) {
+            } else if (hash == -291242063248374661L) {
                 opnum = 21;
-            } else if (hash == 1704513175838534723L) {
+            } else if (hash == 487838200005057866L) {
                 opnum = 22;
-            } else if (hash == -931330826087025085L) {
+            } else if (hash == 6863962813752207738L) {
                 opnum = 23;
             } else if (hash == 5369972769589682997L) {
                 opnum = 24;
@@ -187,7 +187,7 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 26;
             } else if (hash == -6877854294192609996L) {
                 opnum = 27;
-            } else if (hash == 1345642164870659413L) {
+            } else if (hash == 6634315083366533497L) {
                 opnum = 28;
             } else if (hash == -1073753142822926178L) {
                 opnum = 29;
@@ -195,9 +195,9 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 30;
             } else if (hash == -2728630444855005018L) {
                 opnum = 31;
-            } else if (hash == -9024035132177491313L) {
+            } else if (hash == 6122023856680932168L) {
                 opnum = 32;
-            } else if (hash == -8989105064919265268L) {
+            } else if (hash == -9029303869779049442L) {
                 opnum = 33;
             } else if (hash == -2376079211110982838L) {
                 opnum = 34;
@@ -207,39 +207,39 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 36;
             } else if (hash == -1932446965605333846L) {
                 opnum = 37;
-            } else if (hash == 4516801119469064564L) {
+            } else if (hash == -6197336654631058860L) {
                 opnum = 38;
-            } else if (hash == 2978141691623249427L) {
+            } else if (hash == 1289999240653788179L) {
                 opnum = 39;
-            } else if (hash == 163759803167705153L) {
+            } else if (hash == -8185993937700122127L) {
                 opnum = 40;
-            } else if (hash == -4083498004640820335L) {
+            } else if (hash == -319201272841010284L) {
                 opnum = 41;
             } else if (hash == 1837328536076022650L) {
                 opnum = 42;
-            } else if (hash == 189949720563507888L) {
+            } else if (hash == 8270748950169204456L) {
                 opnum = 43;
-            } else if (hash == -1004201432679685530L) {
+            } else if (hash == -8136315619524868570L) {
                 opnum = 44;
-            } else if (hash == -2789273835589546928L) {
+            } else if (hash == -3100607320446094567L) {
                 opnum = 45;
-            } else if (hash == -5555663843909372631L) {
+            } else if (hash == -3486407902591016167L) {
                 opnum = 46;
-            } else if (hash == 5904668669557460132L) {
+            } else if (hash == 8083882664062180092L) {
                 opnum = 47;
-            } else if (hash == 3184379971627903766L) {
+            } else if (hash == -2435747064566052148L) {
                 opnum = 48;
             } else if (hash == 9049892056371214084L) {
                 opnum = 49;
-            } else if (hash == -5883348553951987448L) {
+            } else if (hash == 1766173902980791546L) {
                 opnum = 50;
-            } else if (hash == -6498942237257804710L) {
+            } else if (hash == 4461829288322829748L) {
                 opnum = 51;
-            } else if (hash == 6968929632720090767L) {
+            } else if (hash == -2957643214302383022L) {
                 opnum = 52;
-            } else if (hash == -9053383153806070466L) {
+            } else if (hash == 1581831351179269581L) {
                 opnum = 53;
-            } else if (hash == 5753083475780786143L) {
+            } else if (hash == 3867929769976520915L) {
                 opnum = 54;
             } else if (hash == 6196554583848328089L) {
                 opnum = 55;
@@ -249,11 +249,11 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 57;
             } else if (hash == -2185284478967126086L) {
                 opnum = 58;
-            } else if (hash == -6188093836524087389L) {
+            } else if (hash == 3428821621835475479L) {
                 opnum = 59;
-            } else if (hash == 4293366267613761458L) {
+            } else if (hash == 7071904764432400516L) {
                 opnum = 60;
-            } else if (hash == 7808401931327080695L) {
+            } else if (hash == 2951201902041718104L) {
                 opnum = 61;
             } else if (hash == 1253663853914694923L) {
                 opnum = 62;
@@ -261,13 +261,13 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 63;
             } else if (hash == -8905345667168784110L) {
                 opnum = 64;
-            } else if (hash == -1576175748241234128L) {
+            } else if (hash == -8285204475997368919L) {
                 opnum = 65;
-            } else if (hash == -5419446561587726786L) {
+            } else if (hash == 2634810068784959585L) {
                 opnum = 66;
-            } else if (hash == -7025337271631561177L) {
+            } else if (hash == 1862258781853602439L) {
                 opnum = 67;
-            } else if (hash == -5905084762582896865L) {
+            } else if (hash == -2325588041042314608L) {
                 opnum = 68;
             } else if (hash == -7207851917985848402L) {
                 opnum = 69;
@@ -275,11 +275,11 @@ public final class PINCommRMI_Skel implements Skeleton {
                 opnum = 70;
             } else if (hash == 7275677191050041259L) {
                 opnum = 71;
-            } else if (hash == -3985062927951664990L) {
+            } else if (hash == 5489826373605833961L) {
                 opnum = 72;
-            } else if (hash == 552746193638272028L) {
+            } else if (hash == -1573956709505231934L) {
                 opnum = 73;
-            } else if (hash == 3363090195608584887L) {
+            } else if (hash == -6322124293573442912L) {
                 opnum = 74;
             } else if (hash == 144402239413009266L) {
                 opnum = 75;

@@ -334,7 +334,7 @@ public final class BaseCommRMI_Stub
             if ($useNewInvoke) {
                 // Only the int arguments are boxed. The JxfsType object is passed as it is.
                 final java.lang.Object $result = ref.invoke(this, $method_directIO_4, new java.lang.Object[] { new java.lang.Integer(arg1), arg2,
-                        new java.lang.Integer(arg3) }, -3812344681623546004L);
+                        new java.lang.Integer(arg3) }, 3133634860656397342L);
                 return ((java.lang.Integer) $result).intValue();
             }
 
@@ -384,7 +384,7 @@ public final class BaseCommRMI_Stub
         try {
             if ($useNewInvoke) {
                 final java.lang.Object $result = ref.invoke(this, $method_getDeviceFirmwareVersion_5, new java.lang.Object[] { new java.lang.Integer(
-                        arg1) }, 1704513175838534723L);
+                        arg1) }, 487838200005057866L);
                 // Casts the reflective result to the declared return type. A reply of another type
                 // fails here with ClassCastException, which passes through as a RuntimeException.
                 return ((com.jaldelio.general.JxfsVersion) $result);
@@ -434,7 +434,7 @@ public final class BaseCommRMI_Stub
         try {
             if ($useNewInvoke) {
                 final java.lang.Object $result = ref.invoke(this, $method_getDeviceServiceVersion_6, new java.lang.Object[] { new java.lang.Integer(
-                        arg1) }, -931330826087025085L);
+                        arg1) }, 6863962813752207738L);
                 return ((com.jaldelio.general.JxfsVersion) $result);
             }
             final RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
@@ -609,7 +609,7 @@ public final class BaseCommRMI_Stub
         try {
             if ($useNewInvoke) {
                 final java.lang.Object $result = ref.invoke(this, $method_getRepositoryFirmwareVersion_10, new java.lang.Object[] {
-                        new java.lang.Integer(arg1) }, 4516801119469064564L);
+                        new java.lang.Integer(arg1) }, -6197336654631058860L);
                 return ((com.jaldelio.general.JxfsVersion) $result);
             }
             final RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
@@ -653,7 +653,7 @@ public final class BaseCommRMI_Stub
         try {
             if ($useNewInvoke) {
                 final java.lang.Object $result = ref.invoke(this, $method_getStatus_11,
-                        new java.lang.Object[] { new java.lang.Integer(arg1) }, 2978141691623249427L);
+                        new java.lang.Object[] { new java.lang.Integer(arg1) }, 1289999240653788179L);
                 return ((com.jaldelio.general.JxfsStatus) $result);
             }
 
@@ -697,7 +697,7 @@ public final class BaseCommRMI_Stub
     {
         try {
             if ($useNewInvoke) {
-                ref.invoke(this, $method_initialize_12, new java.lang.Object[] { arg1 }, 5753083475780786143L);
+                ref.invoke(this, $method_initialize_12, new java.lang.Object[] { arg1 }, 3867929769976520915L);
                 return;
             }
 
@@ -818,7 +818,7 @@ public final class BaseCommRMI_Stub
         try {
             if ($useNewInvoke) {
                 final java.lang.Object $result = ref.invoke(this, $method_registerControl_15, new java.lang.Object[] { arg1, arg2 },
-                        7808401931327080695L);
+                        2951201902041718104L);
                 return ((java.lang.Integer) $result).intValue();
             }
             final RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
@@ -1050,6 +1050,70 @@ public final class BaseCommRMI_Stub
         } catch (final com.jaldelio.events.JxfsException e) {
             throw e;
         } catch (final java.lang.Exception e) {
+            throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * The named claim and the interdependence queries that IBaseCommRMI declares besides the
+     * calls of the operations table above. That table is shared with the skeleton and has no
+     * entries for them, so they go by the method-based RemoteRef.invoke only.
+     */
+    private static java.lang.reflect.Method $method_claimNamed;
+    private static java.lang.reflect.Method $method_getInterDependentDevices;
+    private static java.lang.reflect.Method $method_isInterDependentDevice;
+
+    static {
+        try {
+            $method_claimNamed = IBaseCommRMI.class.getMethod("claim", new Class[] {String.class, Integer.TYPE, Integer.TYPE});
+            $method_getInterDependentDevices = IBaseCommRMI.class.getMethod("getInterDependentDevices", new Class[0]);
+            $method_isInterDependentDevice = IBaseCommRMI.class.getMethod("isInterDependentDevice", new Class[0]);
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(e.getMessage());
+        }
+    }
+
+    public boolean claim(String name, int first, int second) throws com.jaldelio.events.JxfsException, java.rmi.RemoteException {
+        try {
+            Object result = ref.invoke(this, $method_claimNamed, new Object[] {name, new Integer(first), new Integer(second)}, 6784214661006890180L);
+            return ((Boolean) result).booleanValue();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (java.rmi.RemoteException e) {
+            throw e;
+        } catch (com.jaldelio.events.JxfsException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public java.util.Vector getInterDependentDevices() throws com.jaldelio.events.JxfsException, java.rmi.RemoteException {
+        try {
+            Object result = ref.invoke(this, $method_getInterDependentDevices, null, -2728630444855005018L);
+            return (java.util.Vector) result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (java.rmi.RemoteException e) {
+            throw e;
+        } catch (com.jaldelio.events.JxfsException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isInterDependentDevice() throws com.jaldelio.events.JxfsException, java.rmi.RemoteException {
+        try {
+            Object result = ref.invoke(this, $method_isInterDependentDevice, null, 6201019409526213823L);
+            return ((Boolean) result).booleanValue();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (java.rmi.RemoteException e) {
+            throw e;
+        } catch (com.jaldelio.events.JxfsException e) {
+            throw e;
+        } catch (Exception e) {
             throw new java.rmi.UnexpectedException("undeclared checked exception", e);
         }
     }
