@@ -5,7 +5,9 @@
  * "maxDispenseItems", the most notes one dispense may take). denominate makes up an amount from
  * the units, dispense takes the notes out of them, exchange, update and calibrate change a unit,
  * and queryCashUnit reports copies of the units. An amount the units cannot make ends the
- * operation with JXFS_E_CDR_NOT_DISPENSABLE. Dispense orders are not supported (1022).
+ * operation with JXFS_E_CDR_NOT_DISPENSABLE. dispenseExec takes the notes of a dispense order as
+ * dispense does and keeps the order under its id (the order's time and delay are not waited for);
+ * queryOrder reports a kept order, removeOrder drops it. getStatus reports the cash units.
  */
 package com.jaldelio.stubs.cdr;
 
@@ -16,6 +18,7 @@ import com.jaldelio.control.cdr.JxfsCashUnit;
 import com.jaldelio.control.cdr.JxfsCurrency;
 import com.jaldelio.control.cdr.JxfsDenomination;
 import com.jaldelio.control.cdr.JxfsDispenseOrder;
+import com.jaldelio.control.cdr.JxfsDispenseOrderStatus;
 import com.jaldelio.control.cdr.JxfsDispenseRequest;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
@@ -28,6 +31,7 @@ import com.jaldelio.service.IJxfsCashDispenserService;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Hashtable;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -35,6 +39,11 @@ import java.util.Vector;
 public class CashDispenserDeviceService extends AJxfsBaseService
   implements IJxfsCashDispenserService, IJxfsCDRConst
 {
+  /** Operation ids of the operations IJxfsCDRConst has none for; they follow its ids. */
+  public static final int OP_DISPENSE_EXEC = 6020;
+  public static final int OP_QUERY_ORDER = 6021;
+  public static final int OP_REMOVE_ORDER = 6022;
+
   /** The cash units (JxfsCashUnit), numbered from 1 in this order. */
   protected final Vector cashUnits = new Vector();
 
@@ -46,7 +55,10 @@ public class CashDispenserDeviceService extends AJxfsBaseService
   protected boolean shutterCapable = false;
 
   /** Numbers of the cash units being exchanged. */
-  private final Set exchanging = new HashSet();
+  protected final Set exchanging = new HashSet();
+
+  /** The dispense orders executed (JxfsDispenseOrder), by their order id (Integer). */
+  private final Hashtable orders = new Hashtable();
 
   private Vector mixTables = new Vector();
   private boolean uvv = false;
@@ -224,24 +236,68 @@ public class CashDispenserDeviceService extends AJxfsBaseService
   {
   }
 
-  private static boolean isDispensing(JxfsCashUnit unit)
+  protected static boolean isDispensing(JxfsCashUnit unit)
   {
     return unit.getType() == JXFS_CDR_CUTYPE_BILL || unit.getType() == JXFS_CDR_CUTYPE_RECYCLING;
   }
 
-  public int dispenseExec(JxfsDispenseOrder order, int controlId) throws JxfsException
+  /**
+   * Takes the notes of the order out of the cash units as dispense does; then keeps the order.
+   * @return the denomination of the notes taken
+   */
+  public int dispenseExec(final JxfsDispenseOrder order, int controlId) throws JxfsException
   {
-    throw notSupported("dispenseExec()");
+    return addJob(new OperationJob(controlId, OP_DISPENSE_EXEC)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        JxfsDenomination denomination = order.getDenomination();
+        int[] values = (denomination == null) ? null : denomination.getValues();
+        if (values == null)
+          values = makeUp((denomination == null) ? 0 : denomination.getAmount(), order.getCurrency());
+        JxfsDenomination dispensed = take(values);
+        orders.put(Integer.valueOf(order.getOrderID()), order);
+        return dispensed;
+      }
+    });
   }
 
-  public int queryOrder(int orderId, int controlId) throws JxfsException
+  /**
+   * @return the status of the kept order of that id
+   */
+  public int queryOrder(final int orderId, int controlId) throws JxfsException
   {
-    throw notSupported("queryOrder()");
+    return addJob(new OperationJob(controlId, OP_QUERY_ORDER)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        return new JxfsDispenseOrderStatus(orderNumbered(orderId, false));
+      }
+    });
   }
 
-  public int removeOrder(JxfsDispenseOrder order, int controlId) throws JxfsException
+  /**
+   * Drops the kept order of the order's id.
+   * @return the status of the order dropped
+   */
+  public int removeOrder(final JxfsDispenseOrder order, int controlId) throws JxfsException
   {
-    throw notSupported("removeOrder()");
+    return addJob(new OperationJob(controlId, OP_REMOVE_ORDER)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        return new JxfsDispenseOrderStatus(orderNumbered(order.getOrderID(), true));
+      }
+    });
+  }
+
+  private JxfsDispenseOrder orderNumbered(int orderId, boolean remove) throws JxfsException
+  {
+    Integer key = Integer.valueOf(orderId);
+    JxfsDispenseOrder order = (JxfsDispenseOrder)(remove ? orders.remove(key) : orders.get(key));
+    if (order == null)
+      throw new JxfsException(1018, "no dispense order " + orderId);
+    return order;
   }
 
   // ********************************************************
@@ -480,9 +536,9 @@ public class CashDispenserDeviceService extends AJxfsBaseService
     this.uvv = uvv;
   }
 
-  public JxfsStatus getStatus(int controlId) throws JxfsException
+  public synchronized JxfsStatus getStatus(int controlId) throws JxfsException
   {
-    return new JxfsStatus();
+    return new CashDispenserStatus(copyOfCashUnits(), !exchanging.isEmpty());
   }
 
   public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException
@@ -498,10 +554,5 @@ public class CashDispenserDeviceService extends AJxfsBaseService
   public String getPhysicalDeviceName(int controlId) throws JxfsException
   {
     return (myDeviceInformation == null) ? null : myDeviceInformation.getDeviceName();
-  }
-
-  protected JxfsException notSupported(String methodName)
-  {
-    return new JxfsException(1022, getClass().getName() + "." + methodName + " is not supported");
   }
 }

@@ -3,14 +3,20 @@
  * the repository) that also takes notes in. cashInStart opens a cash-in transaction for at most
  * the given number of notes, cashIn puts the inserted notes into the escrow, cashInEnd moves them
  * into the RECYCLING units of their currency and value (the counts rise), cashInRollback gives
- * them back. Emptying, signatures and denomination lists are not supported (1022).
+ * them back. empty takes out all notes of the dispensing units of the request's currency, or of
+ * the given cash units, as dispense does. A denomination is a note type a RECYCLING unit takes
+ * (JxfsCashInOrder: currency, value and the count of notes it holds); queryDenominations lists
+ * them, updateDenominations sets their counts. querySignatures fills the given array with the
+ * signature of each cash unit's notes, the hash code of their currency code and value.
  */
 package com.jaldelio.stubs.cdr;
 
 import com.jaldelio.control.cdr.JxfsCashInOrder;
 import com.jaldelio.control.cdr.JxfsCashUnit;
+import com.jaldelio.control.cdr.JxfsCurrency;
 import com.jaldelio.control.cdr.JxfsDispenseRequest;
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.general.JxfsStatus;
 import com.jaldelio.service.IJxfsCashRecyclerService;
 
 import java.io.Serializable;
@@ -19,6 +25,12 @@ import java.util.Vector;
 public class CashRecyclerDeviceService extends CashDispenserDeviceService
   implements IJxfsCashRecyclerService
 {
+  /** Operation ids of the operations IJxfsCDRConst has none for; they follow its ids. */
+  public static final int OP_EMPTY = 6023;
+  public static final int OP_QUERY_SIGNATURES = 6024;
+  public static final int OP_QUERY_DENOMINATIONS = 6025;
+  public static final int OP_UPDATE_DENOMINATIONS = 6026;
+
   /** Whether a cash-in transaction is open. */
   private boolean cashInActive = false;
 
@@ -163,28 +175,135 @@ public class CashRecyclerDeviceService extends CashDispenserDeviceService
     escrow.removeAllElements();
   }
 
-  public int empty(JxfsDispenseRequest request, int controlId) throws JxfsException
+  /**
+   * Takes all notes of the units that dispense, of the request's currency (any, if none), out.
+   * @return the denomination of the notes taken
+   */
+  public int empty(final JxfsDispenseRequest request, int controlId) throws JxfsException
   {
-    throw notSupported("empty()");
+    return addJob(new OperationJob(controlId, OP_EMPTY)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        synchronized (CashRecyclerDeviceService.this)
+        {
+          JxfsCurrency currency = request.getCurrency();
+          int[] values = new int[cashUnits.size()];
+          for (int i = 0; i < values.length; i++)
+          {
+            JxfsCashUnit unit = (JxfsCashUnit)cashUnits.elementAt(i);
+            if (isDispensing(unit)
+                && (currency == null || currency.getCurrencyCode().equals(unit.getCurrency().getCurrencyCode())))
+              values[i] = unit.getCount();
+          }
+          return take(values);
+        }
+      }
+    });
   }
 
-  public int empty(Vector cashInSource, int controlId) throws JxfsException
+  /**
+   * Takes all notes of the given cash units (JxfsCashUnit, by number) out.
+   * @return the denomination of the notes taken
+   */
+  public int empty(final Vector cashInSource, int controlId) throws JxfsException
   {
-    throw notSupported("empty()");
+    return addJob(new OperationJob(controlId, OP_EMPTY)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        synchronized (CashRecyclerDeviceService.this)
+        {
+          int[] values = new int[cashUnits.size()];
+          for (int i = 0; i < cashInSource.size(); i++)
+          {
+            JxfsCashUnit unit = unitNumbered(((JxfsCashUnit)cashInSource.elementAt(i)).getNumber());
+            values[unit.getNumber() - 1] = unit.getCount();
+          }
+          return take(values);
+        }
+      }
+    });
   }
 
-  public int querySignatures(int[] signatures, int controlId) throws JxfsException
+  /**
+   * Fills the array, as far as it reaches, with the signatures of the notes of the cash units in
+   * their order.
+   * @return the array
+   */
+  public int querySignatures(final int[] signatures, int controlId) throws JxfsException
   {
-    throw notSupported("querySignatures()");
+    return addJob(new OperationJob(controlId, OP_QUERY_SIGNATURES)
+    {
+      protected Serializable work()
+      {
+        synchronized (CashRecyclerDeviceService.this)
+        {
+          for (int i = 0; i < signatures.length && i < cashUnits.size(); i++)
+          {
+            JxfsCashUnit unit = (JxfsCashUnit)cashUnits.elementAt(i);
+            signatures[i] = (unit.getCurrency().getCurrencyCode() + " " + unit.getValue()).hashCode();
+          }
+          return signatures;
+        }
+      }
+    });
   }
 
+  /**
+   * @return the denominations (JxfsCashInOrder) of the RECYCLING units
+   */
   public int queryDenominations(int controlId) throws JxfsException
   {
-    throw notSupported("queryDenominations()");
+    return addJob(new OperationJob(controlId, OP_QUERY_DENOMINATIONS)
+    {
+      protected Serializable work()
+      {
+        return denominations();
+      }
+    });
   }
 
-  public int updateDenominations(Vector denominations, int controlId) throws JxfsException
+  /**
+   * Sets the count of notes of each given denomination (JxfsCashInOrder) in the RECYCLING unit
+   * that takes it; none is set if one has no such unit.
+   * @return the denominations afterwards
+   */
+  public int updateDenominations(final Vector denominations, int controlId) throws JxfsException
   {
-    throw notSupported("updateDenominations()");
+    return addJob(new OperationJob(controlId, OP_UPDATE_DENOMINATIONS)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        synchronized (CashRecyclerDeviceService.this)
+        {
+          for (int i = 0; i < denominations.size(); i++)
+            recyclingUnitFor((JxfsCashInOrder)denominations.elementAt(i));
+          for (int i = 0; i < denominations.size(); i++)
+          {
+            JxfsCashInOrder order = (JxfsCashInOrder)denominations.elementAt(i);
+            recyclingUnitFor(order).setCount(order.getCount());
+          }
+          return denominations();
+        }
+      }
+    });
+  }
+
+  private synchronized Vector denominations()
+  {
+    Vector denominations = new Vector();
+    for (int i = 0; i < cashUnits.size(); i++)
+    {
+      JxfsCashUnit unit = (JxfsCashUnit)cashUnits.elementAt(i);
+      if (unit.getType() == JXFS_CDR_CUTYPE_RECYCLING)
+        denominations.addElement(new JxfsCashInOrder(unit.getCurrency(), unit.getValue(), unit.getCount()));
+    }
+    return denominations;
+  }
+
+  public synchronized JxfsStatus getStatus(int controlId) throws JxfsException
+  {
+    return new CashRecyclerStatus(copyOfCashUnits(), !exchanging.isEmpty(), cashInActive, itemsInEscrow());
   }
 }

@@ -11,6 +11,7 @@ import com.jaldelio.control.StandInRepository;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.events.OperationCompleteEvent;
 import com.jaldelio.general.JxfsDeviceManager;
+import com.jaldelio.stubs.cdr.CashDispenserStatus;
 
 import java.util.Vector;
 
@@ -121,6 +122,7 @@ public class JxfsCashDispenserTest implements IJxfsCDRConst {
 		Vector exchanged = new Vector();
 		exchanged.addElement(new JxfsCashUnit(2, JXFS_CDR_CUTYPE_BILL, EUR, 20, 0));
 		completed(dispenser.startExchange(exchanged));
+		assertTrue(((CashDispenserStatus) dispenser.getStatus()).isExchangeActive());
 		// a unit under exchange dispenses nothing: 40 comes from the 10 notes
 		JxfsDenomination forty = new JxfsDenomination(0, null);
 		completed(dispenser.denominate(40, forty, EUR));
@@ -130,10 +132,26 @@ public class JxfsCashDispenserTest implements IJxfsCDRConst {
 			dispenser.endExchange(new JxfsCashUnit(2, JXFS_CDR_CUTYPE_BILL, EUR, 20, 500))).getData();
 		assertEquals(500, unit.getCount());
 		assertEquals(500, counts()[1]);
+		CashDispenserStatus status = (CashDispenserStatus) dispenser.getStatus();
+		assertFalse(status.isExchangeActive());
+		assertEquals(500, ((JxfsCashUnit) status.getCashUnits().elementAt(1)).getCount());
 		// the exchange has ended
 		assertEquals(JXFS_E_CDR_INVALID_CASHUNIT,
 			events.await(dispenser.endExchange(new JxfsCashUnit(2, JXFS_CDR_CUTYPE_BILL, EUR, 20, 1))).getResult());
 		assertEquals(500, counts()[1]);
+	}
+
+	@Test
+	public void dispenseOrdersAreKeptUntilRemoved() throws Exception {
+		int[] before = counts();
+		JxfsDispenseOrder order = new JxfsDispenseOrder(7, 0, new JxfsDenomination(70, null), EUR, null, 0);
+		JxfsDenomination dispensed = (JxfsDenomination) completed(dispenser.dispenseExec(order)).getData();
+		assertArrayEquals(new int[] {0, 1, 1, 0}, dispensed.getValues());
+		assertEquals(before[2] - 1, counts()[2]);
+		JxfsDispenseOrderStatus status = (JxfsDispenseOrderStatus) completed(dispenser.queryOrder(7)).getData();
+		assertEquals(7, status.getDispenseOrder().getOrderID());
+		completed(dispenser.removeOrder(order));
+		assertEquals(1018, events.await(dispenser.queryOrder(7)).getResult());
 	}
 
 	@Test
