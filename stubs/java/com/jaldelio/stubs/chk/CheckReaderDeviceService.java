@@ -7,6 +7,7 @@
 package com.jaldelio.stubs.chk;
 
 import com.jaldelio.control.chk.JxfsCHKProcessData;
+import com.jaldelio.control.ptr.IJxfsPrinterConst;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -15,6 +16,7 @@ import com.jaldelio.general.JxfsStatus;
 import com.jaldelio.general.JxfsVersion;
 import com.jaldelio.service.AJxfsBaseService;
 import com.jaldelio.service.IJxfsComplexCheckDeviceService;
+import com.jaldelio.stubs.ptr.StandInPrinter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,12 +35,15 @@ import java.util.Vector;
  *   autoFeed = true                      whether the reader has an auto feeder (default true)
  * </pre>
  * readData reads the code line of the next check, which stays in the reader, and completes with
- * it (String). processCheck takes the next check, or with auto feed on every check of the
+ * it (String); asked for the image too, with a Vector of the code line and the check's image,
+ * a BMP of its code line (byte[], StandInPrinter.bmp; image capture JXFS_PTR_IMAGE_BMP).
+ * processCheck takes the next check, or with auto feed on every check of the
  * feeder, into the pocket given, endorsing each (one endorsement of ink) when the process data
  * has an endorse text; it completes with a Vector of the code lines processed. With no check in the
  * feeder, a pocket out of range, or no ink left for an endorsement, the operation completes with
  * the result 1018. Ink status: 0 enough, 1 low (two endorsements or fewer left), 2 out. Media
- * status: 1 a check is in the feeder, 0 none.
+ * status: 1 a check is in the feeder, 0 none. getStatus reports the checks in the feeder, the
+ * endorsements the ink lasts and whether auto feed is on (CheckReaderStatus).
  */
 public class CheckReaderDeviceService extends AJxfsBaseService
 	implements IJxfsComplexCheckDeviceService
@@ -106,7 +111,7 @@ public class CheckReaderDeviceService extends AJxfsBaseService
 
 	public int getImageCapture(int controlId) throws JxfsException
 	{
-		return 0;
+		return IJxfsPrinterConst.JXFS_PTR_IMAGE_BMP;
 	}
 
 	public Vector getReadFonts(int controlId) throws JxfsException
@@ -124,10 +129,8 @@ public class CheckReaderDeviceService extends AJxfsBaseService
 		return 0;
 	}
 
-	public int readData(boolean getImage, int controlId) throws JxfsException
+	public int readData(final boolean getImage, int controlId) throws JxfsException
 	{
-		if (getImage)
-			throw new JxfsException(1022, "This check reader captures no images.");
 		return addJob(new OperationJob(controlId, OP_READ_DATA) {
 			protected Serializable work() throws JxfsException
 			{
@@ -135,7 +138,11 @@ public class CheckReaderDeviceService extends AJxfsBaseService
 				{
 					if (checks.isEmpty())
 						throw new JxfsException(1018, "No check is in the feeder.");
-					return (String)checks.get(0);
+					String codeLine = (String)checks.get(0);
+					if (getImage)
+						return new Vector(Arrays.asList(new Object[] { codeLine,
+							StandInPrinter.bmp(codeLine) }));
+					return codeLine;
 				}
 			}
 		});
@@ -227,9 +234,9 @@ public class CheckReaderDeviceService extends AJxfsBaseService
 	// BASE SERVICE
 	// ********************************************************
 
-	public JxfsStatus getStatus(int controlId) throws JxfsException
+	public synchronized JxfsStatus getStatus(int controlId) throws JxfsException
 	{
-		return new JxfsStatus();
+		return new CheckReaderStatus(checks.size(), ink, autoFeedOn);
 	}
 
 	public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException

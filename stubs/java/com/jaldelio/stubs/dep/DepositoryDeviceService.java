@@ -4,7 +4,8 @@
  * dispenseEnvelope hands an empty envelope out of the supply to the slot, entryEnvelope takes an
  * envelope in and counts the deposit, retractEnvelope takes a dispensed envelope left at the slot
  * back and counts the retract; the counts can be set and the retract count reset. It prints on
- * envelopes and clears its transport, but reads no images (1022).
+ * envelopes and clears its transport; readImage reads the last envelope taken in, whatever the
+ * source: a BMP of the data printed on it (StandInPrinter.bmp).
  */
 package com.jaldelio.stubs.dep;
 
@@ -24,6 +25,7 @@ import com.jaldelio.general.JxfsStatus;
 import com.jaldelio.general.JxfsVersion;
 import com.jaldelio.service.AJxfsBaseService;
 import com.jaldelio.service.IJxfsDepositoryService;
+import com.jaldelio.stubs.ptr.StandInPrinter;
 
 import java.io.Serializable;
 
@@ -36,8 +38,12 @@ public class DepositoryDeviceService extends AJxfsBaseService implements IJxfsDe
   public static final int JXFS_O_DEP_CLEARTRANSPORT = 12004;
   public static final int JXFS_O_DEP_SETNUMOFDEPOSITS = 12005;
   public static final int JXFS_O_DEP_RESETRETRACTCOUNT = 12006;
+  public static final int JXFS_O_DEP_READIMAGE = 12007;
 
-  /** Error codes: the supply has no envelope; no envelope waits at the slot. */
+  /**
+   * Error codes: the supply has no envelope; no envelope waits at the slot (readImage: none was
+   * taken in yet).
+   */
   public static final int JXFS_E_DEP_ENVELOPES_EMPTY = 12101;
   public static final int JXFS_E_DEP_NO_ENVELOPE = 12102;
 
@@ -89,7 +95,7 @@ public class DepositoryDeviceService extends AJxfsBaseService implements IJxfsDe
 
   public JxfsDepReadImageCapability getReadImageCapability(int controlId) throws JxfsException
   {
-    return new JxfsDepReadImageCapability(false);
+    return new JxfsDepReadImageCapability(true);
   }
 
   public JxfsDepTransportCapability getTransportCapability(int controlId) throws JxfsException
@@ -230,14 +236,28 @@ public class DepositoryDeviceService extends AJxfsBaseService implements IJxfsDe
     });
   }
 
+  /**
+   * @return the image of the last envelope taken in (byte[], a BMP)
+   */
   public int readImage(int source, int controlId) throws JxfsException
   {
-    throw new JxfsException(1022, getClass().getName() + ".readImage() is not supported");
+    return addJob(new OperationJob(controlId, JXFS_O_DEP_READIMAGE)
+    {
+      protected Serializable work() throws JxfsException
+      {
+        synchronized (DepositoryDeviceService.this)
+        {
+          if (lastPrintData == null)
+            throw new JxfsException(JXFS_E_DEP_NO_ENVELOPE, "no envelope taken in");
+          return StandInPrinter.bmp(lastPrintData);
+        }
+      }
+    });
   }
 
-  public JxfsStatus getStatus(int controlId) throws JxfsException
+  public synchronized JxfsStatus getStatus(int controlId) throws JxfsException
   {
-    return new JxfsStatus();
+    return new DepositoryStatus(envelopesInSupply, envelopeAtSlot, numOfDeposits, retractCount);
   }
 
   public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException

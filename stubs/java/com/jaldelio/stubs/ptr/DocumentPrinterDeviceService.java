@@ -4,6 +4,7 @@
  */
 package com.jaldelio.stubs.ptr;
 
+import com.jaldelio.control.ptr.JxfsPtrStatusCapability;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -57,6 +58,12 @@ public class DocumentPrinterDeviceService extends AJxfsDocumentPrinterService
 
 	public JxfsStatus getStatus(int controlId) throws JxfsException {
 		return getPtrStatus(controlId);
+	}
+
+	/** The kinds of status getStatus, getRetractBinStatus and getRetractCount report. */
+	public JxfsPtrStatusCapability getStatusCapability(int controlId) throws JxfsException {
+		return new JxfsPtrStatusCapability(new int[] {JXFS_S_PTR_MEDIA, JXFS_S_PTR_PAPER, JXFS_S_PTR_INK,
+			JXFS_S_PTR_TONER, JXFS_S_PTR_RETRACT_BIN, JXFS_S_PTR_RETRACTCOUNT});
 	}
 
 	public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException {

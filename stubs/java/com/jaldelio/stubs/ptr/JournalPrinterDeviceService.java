@@ -4,6 +4,7 @@
  */
 package com.jaldelio.stubs.ptr;
 
+import com.jaldelio.control.ptr.JxfsPtrStatusCapability;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -57,6 +58,11 @@ public class JournalPrinterDeviceService extends AJxfsJournalPrinterService
 
 	public JxfsStatus getStatus(int controlId) throws JxfsException {
 		return getPtrStatus(controlId);
+	}
+
+	/** The kinds of status getStatus reports. */
+	public JxfsPtrStatusCapability getStatusCapability(int controlId) throws JxfsException {
+		return new JxfsPtrStatusCapability(new int[] {JXFS_S_PTR_PAPER, JXFS_S_PTR_INK, JXFS_S_PTR_TONER});
 	}
 
 	public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException {

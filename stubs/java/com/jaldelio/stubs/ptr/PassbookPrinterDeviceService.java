@@ -5,6 +5,7 @@
  */
 package com.jaldelio.stubs.ptr;
 
+import com.jaldelio.control.ptr.JxfsPtrStatusCapability;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -59,6 +60,12 @@ public class PassbookPrinterDeviceService extends AJxfsPassbookPrinterService
 
 	public JxfsStatus getStatus(int controlId) throws JxfsException {
 		return getPtrStatus(controlId);
+	}
+
+	/** The kinds of status getStatus, getRetractBinStatus, getRetractCount and getLampStatus report. */
+	public JxfsPtrStatusCapability getStatusCapability(int controlId) throws JxfsException {
+		return new JxfsPtrStatusCapability(new int[] {JXFS_S_PTR_MEDIA, JXFS_S_PTR_PAPER, JXFS_S_PTR_INK,
+			JXFS_S_PTR_TONER, JXFS_S_PTR_RETRACT_BIN, JXFS_S_PTR_RETRACTCOUNT, JXFS_S_PTR_LAMP});
 	}
 
 	public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException {

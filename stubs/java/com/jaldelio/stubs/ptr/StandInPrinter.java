@@ -50,7 +50,7 @@ import java.util.Map;
  * Field values are given as "name=value". Every operation returns the data of its operation
  * complete event, or throws a JxfsException with the printer error code.
  */
-class StandInPrinter implements IJxfsPrinterConst {
+public class StandInPrinter implements IJxfsPrinterConst {
 
 	/** Source of the configuration values; returns null for a key without value. */
 	interface Config {
@@ -501,7 +501,15 @@ class StandInPrinter implements IJxfsPrinterConst {
 			throw new JxfsException(JXFS_E_PTR_NO_MEDIA_PRESENT);
 		}
 		StringBuilder text = pageText.get(page);
-		String[] lines = (text == null ? "" : text.toString()).split("\n");
+		return new JxfsPtrImage(bmp(text == null ? "" : text.toString()), JXFS_PTR_IMAGE_BMP);
+	}
+
+	/**
+	 * A BMP of the text lines, as readImage describes; the stand-in depository and check reader build their images with
+	 * it too.
+	 */
+	public static byte[] bmp(String text) {
+		String[] lines = text.split("\n");
 		int width = 1;
 		for (String line : lines) {
 			width = Math.max(width, line.length());
@@ -521,7 +529,7 @@ class StandInPrinter implements IJxfsPrinterConst {
 				bmp.put(column < width * 3 && !inked ? (byte)0xFF : (byte)0);
 			}
 		}
-		return new JxfsPtrImage(bmp.array(), JXFS_PTR_IMAGE_BMP);
+		return bmp.array();
 	}
 
 	// ********************************************************

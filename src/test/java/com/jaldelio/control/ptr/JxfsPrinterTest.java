@@ -246,6 +246,13 @@ public class JxfsPrinterTest implements IJxfsPrinterConst {
 	}
 
 	@Test
+	public void statusCapabilityNamesTheStatusReported() throws Exception {
+		JxfsJournalPrinter journal = open("JournalPrinter1", new JxfsJournalPrinter());
+		assertArrayEquals(new int[] {JXFS_S_PTR_PAPER, JXFS_S_PTR_INK, JXFS_S_PTR_TONER},
+			journal.getStatusCapability().getStatusTypes());
+	}
+
+	@Test
 	public void unknownAndMissingFormNames() throws Exception {
 		JxfsJournalPrinter journal = open("JournalPrinter1", new JxfsJournalPrinter());
 		assertEquals(JXFS_E_PTR_FORM_NOT_FOUND, await(journal.printForm("Invoice", "Roll", new String[0])).getResult());
