@@ -1,14 +1,16 @@
 /*
  * Stand-in for a real PIN pad device service (plain and secure PIN keypad): the key presses of
  * its cardholder come from its configuration; it keeps the keys given to it by importKey and
- * computes PIN blocks (ISO 9564 format 0), MACs and DES / triple-DES encryption with the JDK's
- * javax.crypto.
+ * computes PIN blocks (ISO 9564 format 0), PIN offsets and their validation (IBM 3624 method), MACs
+ * and DES / triple-DES encryption with the JDK's javax.crypto.
  */
 package com.jaldelio.stubs.pin;
 
 import com.jaldelio.control.pin.JxfsPINBlockData;
 import com.jaldelio.control.pin.JxfsPINChipPresentationModes;
 import com.jaldelio.control.pin.JxfsPINChipValidationData;
+import com.jaldelio.control.pin.JxfsPINChipValidationDataClear;
+import com.jaldelio.control.pin.JxfsPINChipValidationResult;
 import com.jaldelio.control.pin.JxfsPINCryptoData;
 import com.jaldelio.control.pin.JxfsPINCryptoModes;
 import com.jaldelio.control.pin.JxfsPINCryptoResult;
@@ -20,12 +22,16 @@ import com.jaldelio.control.pin.JxfsPINKeyDetail;
 import com.jaldelio.control.pin.JxfsPINKeyToImport;
 import com.jaldelio.control.pin.JxfsPINKeyUses;
 import com.jaldelio.control.pin.JxfsPINMACData;
+import com.jaldelio.control.pin.JxfsPINOffset;
 import com.jaldelio.control.pin.JxfsPINOffsetData;
 import com.jaldelio.control.pin.JxfsPINPressedKey;
 import com.jaldelio.control.pin.JxfsPINReadMode;
 import com.jaldelio.control.pin.JxfsPINReadMode2;
+import com.jaldelio.control.pin.JxfsPINSecureMsgRawData;
 import com.jaldelio.control.pin.JxfsPINValidationAlgorithms;
 import com.jaldelio.control.pin.JxfsPINValidationData;
+import com.jaldelio.control.pin.JxfsPINValidationDataForDES;
+import com.jaldelio.control.pin.JxfsPINValidationResult;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsLocalDeviceInformation;
@@ -35,6 +41,7 @@ import com.jaldelio.service.AJxfsBaseService;
 import com.jaldelio.service.IJxfsSecurePINKeypadService;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,8 +68,23 @@ import javax.crypto.spec.SecretKeySpec;
  * read as the PIN and completes with their number (Integer). importKey keeps a key under its name
  * (parts given with isLastOrOnlyPart false are XORed together; a key encryption key named in the
  * import decrypts the value). encrypt, decrypt, generateMAC and createPINBlock complete with a
- * JxfsPINCryptoResult. A key name that is not loaded, a key of another use, a mode or format this
- * pad does not have, or a PIN block without a PIN read complete with the result 1018.
+ * JxfsPINCryptoResult. initialize(id, key) deletes every key loaded (this pad needs no ID key, see
+ * getIdKey). A key name that is not loaded, a key of another use, a mode or format this pad does
+ * not have, or a PIN block, offset or validation without a PIN read complete with the result 1018.
+ * <p>
+ * createOffset and validatePIN (IBM 3624 method): the validation data (ASCII hex digits), padded
+ * with the padding character to 16 digits, encrypted with the named PIN key (a keyEncrKey in the
+ * data is a working key encrypted with it) and decimalised with the table (the low four bits of its
+ * 16 bytes), give the natural PIN: its first validationDigits digits. The offset (a JxfsPINOffset
+ * of ASCII digits) added digit by digit modulo 10 to the natural PIN gives the PIN read (of
+ * validationDigits to maxPIN digits). validatePIN (JxfsPINValidationDataForDES) completes with a
+ * JxfsPINValidationResult: whether the PIN read, of at most maxPIN digits, starts with that sum
+ * (0 as first digit made 1 with noLeadingZero). The secure forms
+ * complete with a JxfsPINSecureMsgRawData of the offset (padded with F, encrypted with the key) or
+ * of the PIN block; validatePINSecure takes the offset so encrypted. validatePINChip
+ * (JxfsPINChipValidationDataClear) plays the chip: the PIN read, as an EMV plaintext PIN block
+ * (2, length, PIN, F), is checked against the 8 bytes at the insert position of the chip data; it
+ * completes with a JxfsPINChipValidationResult of the status 90 00 (match) or 63 00.
  * <p>
  * Crypto modes (JxfsPINCryptoData): 5073 DES ECB, 5074 DES CBC, 5075 DES MAC, 5079 triple-DES
  * ECB, 5080 triple-DES CBC, 5082 triple-DES MAC. The MAC is the last block of the CBC encryption
@@ -82,6 +104,13 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 	public static final int OP_DECRYPT = 5205;
 	public static final int OP_GENERATE_MAC = 5206;
 	public static final int OP_IMPORT_KEY = 5207;
+	public static final int OP_INITIALIZE = 5208;
+	public static final int OP_CREATE_OFFSET = 5209;
+	public static final int OP_VALIDATE_PIN = 5210;
+	public static final int OP_CREATE_OFFSET_SECURE = 5211;
+	public static final int OP_CREATE_PIN_BLOCK_SECURE = 5212;
+	public static final int OP_VALIDATE_PIN_SECURE = 5213;
+	public static final int OP_VALIDATE_PIN_CHIP = 5214;
 
 	/** Key codes of the keys that are no digits, by their names in the configuration. */
 	private static final String[] FUNCTION_KEY_NAMES =
@@ -287,13 +316,13 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 	public JxfsPINValidationAlgorithms getSupportedValidationAlgorithms(int controlId)
 		throws JxfsException
 	{
-		throw notSupported("getSupportedValidationAlgorithms()");
+		return new JxfsPINValidationAlgorithms(true, false, false, true);
 	}
 
 	public JxfsPINChipPresentationModes getSupportedChipPresentationModes(int controlId)
 		throws JxfsException
 	{
-		return new JxfsPINChipPresentationModes(false);
+		return new JxfsPINChipPresentationModes(true);
 	}
 
 	public int secureReadPIN(final JxfsPINReadMode readMode, int controlId) throws JxfsException
@@ -333,68 +362,205 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		return addJob(new OperationJob(controlId, OP_CREATE_PIN_BLOCK) {
 			protected Serializable work() throws JxfsException
 			{
-				if (blockData.getFormat() != FORMAT_ISO0)
-					throw new JxfsException(1018, "PIN block format not supported: "
-						+ blockData.getFormat());
-				String thePin;
-				synchronized (PINPadDeviceService.this)
-				{
-					thePin = pin;
-				}
-				if (thePin == null || thePin.length() < 4 || thePin.length() > 12)
-					throw new JxfsException(1018, "No PIN of 4 to 12 digits was read.");
-				String account = blockData.getCustomerData();
-				if (account == null || !account.matches("[0-9]{13,}"))
-					throw new JxfsException(1018, "The customer data is no account number.");
-				char pad = Character.forDigit(blockData.getPadding() & 0x0F, 16);
-				StringBuffer pinField = new StringBuffer("0")
-					.append(Character.forDigit(thePin.length(), 16)).append(thePin);
-				while (pinField.length() < 16)
-					pinField.append(pad);
-				String panField = "0000" + account.substring(account.length() - 13,
-					account.length() - 1);
-				byte[] block = xor(hex(pinField.toString()), hex(panField));
-				byte[] key = key(blockData.getKey(), "PIN");
-				return new JxfsPINCryptoResult(
-					cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.ENCRYPT_MODE, key,
-						null, block));
+				return new JxfsPINCryptoResult(pinBlock(blockData));
 			}
 		});
 	}
 
-	public int createOffset(JxfsPINOffsetData offsetData, int controlId) throws JxfsException
+	/** The PIN block of the PIN read, encrypted with the named key. */
+	private byte[] pinBlock(JxfsPINBlockData blockData) throws JxfsException
 	{
-		throw notSupported("createOffset()");
+		if (blockData.getFormat() != FORMAT_ISO0)
+			throw new JxfsException(1018, "PIN block format not supported: "
+				+ blockData.getFormat());
+		String thePin;
+		synchronized (PINPadDeviceService.this)
+		{
+			thePin = pin;
+		}
+		if (thePin == null || thePin.length() < 4 || thePin.length() > 12)
+			throw new JxfsException(1018, "No PIN of 4 to 12 digits was read.");
+		String account = blockData.getCustomerData();
+		if (account == null || !account.matches("[0-9]{13,}"))
+			throw new JxfsException(1018, "The customer data is no account number.");
+		char pad = Character.forDigit(blockData.getPadding() & 0x0F, 16);
+		StringBuffer pinField = new StringBuffer("0")
+			.append(Character.forDigit(thePin.length(), 16)).append(thePin);
+		while (pinField.length() < 16)
+			pinField.append(pad);
+		String panField = "0000" + account.substring(account.length() - 13,
+			account.length() - 1);
+		byte[] block = xor(hex(pinField.toString()), hex(panField));
+		byte[] key = key(blockData.getKey(), "PIN");
+		return cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.ENCRYPT_MODE, key, null,
+			block);
 	}
 
-	public int validatePIN(JxfsPINValidationData validationData, int controlId)
+	public int createOffset(final JxfsPINOffsetData offsetData, int controlId)
 		throws JxfsException
 	{
-		throw notSupported("validatePIN()");
+		return addJob(new OperationJob(controlId, OP_CREATE_OFFSET) {
+			protected Serializable work() throws JxfsException
+			{
+				return new JxfsPINOffset(offset(offsetData).getBytes(StandardCharsets.US_ASCII));
+			}
+		});
 	}
 
-	public int createOffsetSecure(JxfsPINOffsetData offsetData, int controlId)
+	public int validatePIN(final JxfsPINValidationData validationData, int controlId)
 		throws JxfsException
 	{
-		throw notSupported("createOffsetSecure()");
+		return addJob(new OperationJob(controlId, OP_VALIDATE_PIN) {
+			protected Serializable work() throws JxfsException
+			{
+				return new JxfsPINValidationResult(validate(validationData, false));
+			}
+		});
 	}
 
-	public int createPINBlockSecure(JxfsPINBlockData blockData, int controlId)
+	public int createOffsetSecure(final JxfsPINOffsetData offsetData, int controlId)
 		throws JxfsException
 	{
-		throw notSupported("createPINBlockSecure()");
+		return addJob(new OperationJob(controlId, OP_CREATE_OFFSET_SECURE) {
+			protected Serializable work() throws JxfsException
+			{
+				String offset = offset(offsetData) + "FFFFFFFFFFFFFFFF";
+				byte[] key = pinKey(offsetData);
+				return new JxfsPINSecureMsgRawData(cipher(key.length == 8 ? "DES" : "DESede",
+					"ECB", Cipher.ENCRYPT_MODE, key, null, hex(offset.substring(0, 16))));
+			}
+		});
 	}
 
-	public int validatePINSecure(JxfsPINValidationData validationData, int controlId)
+	public int createPINBlockSecure(final JxfsPINBlockData blockData, int controlId)
 		throws JxfsException
 	{
-		throw notSupported("validatePINSecure()");
+		return addJob(new OperationJob(controlId, OP_CREATE_PIN_BLOCK_SECURE) {
+			protected Serializable work() throws JxfsException
+			{
+				return new JxfsPINSecureMsgRawData(pinBlock(blockData));
+			}
+		});
+	}
+
+	public int validatePINSecure(final JxfsPINValidationData validationData, int controlId)
+		throws JxfsException
+	{
+		return addJob(new OperationJob(controlId, OP_VALIDATE_PIN_SECURE) {
+			protected Serializable work() throws JxfsException
+			{
+				return new JxfsPINValidationResult(validate(validationData, true));
+			}
+		});
 	}
 
 	public int validatePINChip(String chipCardDeviceName,
-		JxfsPINChipValidationData chipValidationData, int controlId) throws JxfsException
+		final JxfsPINChipValidationData chipValidationData, int controlId) throws JxfsException
 	{
-		throw notSupported("validatePINChip()");
+		return addJob(new OperationJob(controlId, OP_VALIDATE_PIN_CHIP) {
+			protected Serializable work() throws JxfsException
+			{
+				JxfsPINChipValidationDataClear data =
+					(JxfsPINChipValidationDataClear)chipValidationData;
+				String thePin = pinRead();
+				StringBuffer block = new StringBuffer("2")
+					.append(Character.forDigit(thePin.length(), 16)).append(thePin);
+				while (block.length() < 16)
+					block.append('F');
+				boolean valid = Arrays.equals(hex(block.toString()), Arrays.copyOfRange(
+					data.getChipData(), data.getInsertPosition(), data.getInsertPosition() + 8));
+				return new JxfsPINChipValidationResult(
+					valid ? new byte[] { (byte)0x90, 0x00 } : new byte[] { 0x63, 0x00 });
+			}
+		});
+	}
+
+	/** The PIN of the last secureReadPIN. */
+	private synchronized String pinRead() throws JxfsException
+	{
+		if (pin == null)
+			throw new JxfsException(1018, "No PIN was read.");
+		return pin;
+	}
+
+	/** The offset digits of the PIN read to the natural PIN of the offset data. */
+	private String offset(JxfsPINOffsetData data) throws JxfsException
+	{
+		String thePin = pinRead();
+		int digits = data.getValidationDigits();
+		if (thePin.length() < digits || thePin.length() > data.getMaxPIN())
+			throw new JxfsException(1018, "The PIN read has not " + digits + " to "
+				+ data.getMaxPIN() + " digits.");
+		String natural = naturalPIN(data, data.getDecimalTable(), data.getPaddingChar(),
+			data.getValidationData(), digits);
+		StringBuffer offset = new StringBuffer();
+		for (int i = 0; i < digits; i++)
+			offset.append((char)('0' + (thePin.charAt(i) - natural.charAt(i) + 10) % 10));
+		return offset.toString();
+	}
+
+	/** Whether the PIN read is valid; the offset encrypted with the key if secure. */
+	private boolean validate(JxfsPINValidationData data, boolean secure) throws JxfsException
+	{
+		if (!(data instanceof JxfsPINValidationDataForDES))
+			throw new JxfsException(1018, "Validation algorithm not supported: "
+				+ data.getValidationAlgorithm());
+		JxfsPINValidationDataForDES des = (JxfsPINValidationDataForDES)data;
+		String thePin = pinRead();
+		int digits = des.getValidationDigits();
+		String natural = naturalPIN(des, des.getDecimalTable(), des.getPaddingChar(),
+			des.getValidationData(), digits);
+		byte[] offset = des.getOffset();
+		if (des.getOffsetUsed() && offset == null)
+			throw new JxfsException(1018, "This pad reads no offset from a card track.");
+		if (des.getOffsetUsed() && secure)
+		{
+			byte[] key = pinKey(des);
+			offset = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, key,
+				null, offset);
+		}
+		StringBuffer expected = new StringBuffer();
+		for (int i = 0; i < digits; i++)
+		{
+			int add = !des.getOffsetUsed() ? 0 : secure ? nibble(offset, i) : offset[i] & 0x0F;
+			expected.append((char)('0' + (natural.charAt(i) - '0' + add) % 10));
+		}
+		if (des.getNoLeadingZero() && expected.length() > 0 && expected.charAt(0) == '0')
+			expected.setCharAt(0, '1');
+		return thePin.length() <= des.getMaxPIN() && thePin.startsWith(expected.toString());
+	}
+
+	/** The first digits of the decimalised encryption of the padded validation data. */
+	private String naturalPIN(JxfsPINValidationData data, byte[] decimalTable, byte padding,
+		byte[] validationData, int digits) throws JxfsException
+	{
+		if (validationData == null)
+			throw new JxfsException(1018, "This pad reads no validation data from a card track.");
+		String field = new String(validationData, StandardCharsets.US_ASCII)
+			+ "FFFFFFFFFFFFFFFF".replace('F', Character.forDigit(padding & 0x0F, 16));
+		byte[] key = pinKey(data);
+		byte[] encrypted = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.ENCRYPT_MODE,
+			key, null, hex(field.substring(0, 16)));
+		StringBuffer natural = new StringBuffer();
+		for (int i = 0; i < digits; i++)
+			natural.append((char)('0' + (decimalTable[nibble(encrypted, i)] & 0x0F)));
+		return natural.toString();
+	}
+
+	/** The PIN key of the validation data: the named key, or the working key it decrypts. */
+	private byte[] pinKey(JxfsPINValidationData data) throws JxfsException
+	{
+		byte[] key = key(data.getKeyName(), "PIN");
+		if (data.getKeyEncrKey() != null)
+			key = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, key,
+				null, data.getKeyEncrKey());
+		return key;
+	}
+
+	/** The i-th hex digit of the bytes. */
+	private static int nibble(byte[] bytes, int i)
+	{
+		return (bytes[i / 2] >> (i % 2 == 0 ? 4 : 0)) & 0x0F;
 	}
 
 	// ********************************************************
@@ -499,7 +665,17 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 
 	public int initialize(byte[] id, byte[] key, int controlId) throws JxfsException
 	{
-		throw notSupported("initialize()");
+		return addJob(new OperationJob(controlId, OP_INITIALIZE) {
+			protected Serializable work() throws JxfsException
+			{
+				synchronized (PINPadDeviceService.this)
+				{
+					keys.clear();
+					keyParts.clear();
+				}
+				return null;
+			}
+		});
 	}
 
 	/**
@@ -609,12 +785,6 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		for (int i = 0; i < result.length; i++)
 			result[i] = (byte)Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
 		return result;
-	}
-
-	private JxfsException notSupported(String methodName)
-	{
-		return new JxfsException(1022, getClass().getName() + "." + methodName
-			+ " is not supported by this PIN pad.");
 	}
 
 	// ********************************************************

@@ -80,6 +80,62 @@ public class PINKeypadTest {
 	}
 
 	@Test
+	public void anOffsetCreatedForThePINReadValidatesItAndNoOther() throws Exception {
+		JxfsSecurePINKeypad pad = pinReadWithKey();
+		byte[] table = "0123456789012345".getBytes("US-ASCII");
+		byte[] data = "40000012345".getBytes("US-ASCII");
+
+		byte[] offset = ((JxfsPINOffset) devices.done(
+				pad.createOffset(new JxfsPINOffsetData("K1", null, table, 12, (byte) 0x0F, data, 4)))).getOffsetValue();
+
+		// IBM 3624: validation data padded with F, encrypted, decimalised; offset = PIN - natural PIN
+		byte[] natural = tripleDes(Cipher.ENCRYPT_MODE, "ECB", null, hex("40000012345FFFFF"));
+		StringBuilder expected = new StringBuilder();
+		for (int i = 0; i < 4; i++) {
+			int digit = table[(natural[i / 2] >> (i % 2 == 0 ? 4 : 0)) & 0x0F] - '0';
+			expected.append(("1234".charAt(i) - '0' - digit + 10) % 10);
+		}
+		assertEquals(expected.toString(), new String(offset, "US-ASCII"));
+		assertEquals(true, validate(pad.validatePIN(des(table, offset, data))));
+		assertEquals(false, validate(pad.validatePIN(des(table, "0000".getBytes("US-ASCII"), data))));
+	}
+
+	@Test
+	public void theSecureFormsCarryTheOffsetAndPINBlockEncryptedWithTheKey() throws Exception {
+		JxfsSecurePINKeypad pad = pinReadWithKey();
+		byte[] table = "0123456789012345".getBytes("US-ASCII");
+		byte[] data = "40000012345".getBytes("US-ASCII");
+		JxfsPINOffsetData offsetData = new JxfsPINOffsetData("K1", null, table, 12, (byte) 0x0F, data, 4);
+
+		String offset = new String(((JxfsPINOffset) devices.done(pad.createOffset(offsetData))).getOffsetValue(), "US-ASCII");
+		byte[] secure = ((JxfsPINSecureMsg) devices.done(pad.createOffsetSecure(offsetData))).getMessageData();
+		assertArrayEquals(tripleDes(Cipher.ENCRYPT_MODE, "ECB", null, hex(offset + "FFFFFFFFFFFF")), secure);
+		assertEquals(true, validate(pad.validatePINSecure(des(table, secure, data))));
+		assertEquals(false, validate(pad.validatePINSecure(des(table, secure, "40000012346".getBytes("US-ASCII")))));
+
+		JxfsPINBlockData blockData = new JxfsPINBlockData("4000001234567899", (byte) 0x0F, PINPadDeviceService.FORMAT_ISO0, "K1");
+		assertArrayEquals(result(pad.createPINBlock(blockData)),
+				((JxfsPINSecureMsg) devices.done(pad.createPINBlockSecure(blockData))).getMessageData());
+	}
+
+	/** SecurePINKeypad1 with the PIN key K1 imported and the PIN 1234 read. */
+	private JxfsSecurePINKeypad pinReadWithKey() throws Exception {
+		JxfsSecurePINKeypad pad = devices.open("SecurePINKeypad1", new JxfsSecurePINKeypad());
+		JxfsPINKeyUses uses = new JxfsPINKeyUses(false, true, false, false, false, false);
+		devices.done(pad.importKey(new JxfsPINKeyToImport("K1", null, false, uses, KEY, null), true));
+		devices.done(pad.secureReadPIN(digitsUntilEnter()));
+		return pad;
+	}
+
+	private static JxfsPINValidationDataForDES des(byte[] table, byte[] offset, byte[] data) throws JxfsException {
+		return new JxfsPINValidationDataForDES("K1", null, table, 12, false, offset, true, (byte) 0x0F, data, 4);
+	}
+
+	private boolean validate(int identificationID) throws Exception {
+		return ((JxfsPINValidationResult) devices.done(identificationID)).getValidationResult();
+	}
+
+	@Test
 	public void aKeyNameThatWasNotImportedFailsTheOperation() throws Exception {
 		JxfsSecurePINKeypad pad = devices.open("SecurePINKeypad1", new JxfsSecurePINKeypad());
 
