@@ -49,9 +49,7 @@ public class OCPtrMediaInfoEvent extends OperationCompleteEvent {
      *
      */
     public OCPtrMediaInfoEvent(Object source, int operationId, int error, JxfsPtrMedia mediaInfo) throws JxfsException {
-        // The device type is -1 here, unlike the positive values in the sibling events. Code that
-        // filters on device type will treat this event differently.
-        super(source, -1, operationId, error, mediaInfo);
+        super(source, 3128, operationId, error, mediaInfo);
     }
 
     /**

@@ -47,9 +47,8 @@ public class OCPtrRawDataEvent extends OperationCompleteEvent {
      *
      */
     public OCPtrRawDataEvent(Object source, int operationId, int error, byte[] rawData) throws JxfsException {
-        // A byte[] is Serializable, so this binds to the throwing constructor. The device type is
-        // -1, as in the media-info event, rather than a positive value.
-        super(source, -1, operationId, error, rawData);
+        // A byte[] is Serializable, so this binds to the throwing constructor.
+        super(source, 3086, operationId, error, rawData);
     }
 
     /**

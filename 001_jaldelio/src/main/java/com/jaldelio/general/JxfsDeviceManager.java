@@ -403,7 +403,7 @@ public class JxfsDeviceManager implements IDMCallback
    */
   public JxfsId addErrorLogListener(String className, String parameters) throws JxfsException
   {
-    return myLogger.addErrorLogListener(createLogListener(className, parameters));
+    return myLogger.addErrorLogListener(createLogListener(className, parameters, "addErrorLogListener()"));
   }
 
   /**
@@ -412,7 +412,7 @@ public class JxfsDeviceManager implements IDMCallback
    */
   public JxfsId addLogListener(String className, String parameters) throws JxfsException
   {
-    return myLogger.addLogListener(createLogListener(className, parameters));
+    return myLogger.addLogListener(createLogListener(className, parameters, "addLogListener()"));
   }
 
   public boolean removeErrorLogListener(int id) throws JxfsException
@@ -427,7 +427,7 @@ public class JxfsDeviceManager implements IDMCallback
 
   /**
    * Creates a log filter (an ILogFilter) of the class, sets it up with the parameters (e.g.
-   * "ALM_DC,80,83" for StdLogFilter) and adds it.
+   * "ALM_DC,83,80" for StdLogFilter: origin, highest and lowest level) and adds it.
    */
   public JxfsId addFilter(String className, String parameters) throws JxfsException
   {
@@ -482,12 +482,12 @@ public class JxfsDeviceManager implements IDMCallback
   // Helpers
   // ===========================================================================
 
-  private AJxfsLogListener createLogListener(String className, String parameters)
+  private AJxfsLogListener createLogListener(String className, String parameters, String methodName)
     throws JxfsException
   {
-    Object created = createByName(className, "addLogListener()");
+    Object created = createByName(className, methodName);
     if (!(created instanceof AJxfsLogListener) || !((AJxfsLogListener)created).initialize(parameters))
-      throw invalidParameter(className + "(" + parameters + ")", "addLogListener()");
+      throw invalidParameter(className + "(" + parameters + ")", methodName);
     return (AJxfsLogListener)created;
   }
 

@@ -96,12 +96,26 @@ public class EventQueue implements Runnable
 	}
 
 	/**
-	* Stops the thread once the waiting events are delivered.
+	* Stops the thread once the waiting events are delivered, and waits up to 5 seconds for that,
+	* so that a JVM ending right after a shutdown still sends them (its thread is a daemon).
 	*/
-	public synchronized void stop()
+	public void stop()
 	{
-		stopped = true;
-		notify();
+		Thread thread;
+		synchronized (this)
+		{
+			stopped = true;
+			notify();
+			thread = myThread;
+		}
+		if (thread != Thread.currentThread())
+			try
+			{
+				thread.join(5000);
+			}
+			catch (InterruptedException e)
+			{
+			}
 	}
 
 	private void start()

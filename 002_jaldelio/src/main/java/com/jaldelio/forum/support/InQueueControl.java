@@ -758,8 +758,8 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
       logger.writeLog(this, this.logModule, 80,
                       "QueueControl.deregisterControl(" + ctrlId + ")");
 
-    // Only the lookup is done under the lock; the checks below run without it, and the job queue
-    // purge takes the lock again.
+    // Only the lookup is done under the lock; the running job is read under the item's lock below,
+    // and the job queue purge takes the lock again.
     synchronized (this) {
       cid = new Integer(ctrlId);
       dci = (DeviceControlItem) regControls.get(new Integer(ctrlId));
@@ -772,7 +772,10 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
       throw new JxfsException(1001, m);
     }
 
-    IJxfsServiceJob exeJob = this.executedJob;
+    IJxfsServiceJob exeJob;
+    // Open and close jobs run and clear executedJob under the item's lock, so a close whose event
+    // has already come is not reported here as still running.
+    synchronized (dci) { exeJob = this.executedJob; }
     // A job of this Device Control that is running right now is only reported through badState; it
     // is not stopped, and deregistering goes on.
     if (exeJob != null && exeJob.getControlId() == ctrlId){

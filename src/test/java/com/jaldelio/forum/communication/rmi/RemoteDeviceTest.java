@@ -14,6 +14,8 @@ import com.jaldelio.events.JxfsOperationCompleteEvent;
 import com.jaldelio.events.JxfsStatusEvent;
 import com.jaldelio.events.OperationCompleteEvent;
 import com.jaldelio.events.OperationCompleteListener;
+import com.jaldelio.events.StatusEvent;
+import com.jaldelio.events.StatusListener;
 import com.jaldelio.forum.general.IClientComm;
 import com.jaldelio.general.JxfsDeviceManager;
 import com.jaldelio.general.JxfsRemoteDeviceInformation;
@@ -190,7 +192,8 @@ public class RemoteDeviceTest {
 				assertEquals(value[0], value[1], answers.get(value[0]));
 	}
 
-	/** The supervisor's stop and start of a service reach the device host's device manager. */
+	/** The supervisor's stop and start of a service reach the device host's device manager; the
+	 * restarted service is published again, so an application binds and opens it. */
 	@Test
 	public void supervisorStopsAndStartsServiceOnDeviceHost() throws Exception {
 		IRepositoryRMI repository = (IRepositoryRMI) Naming.lookup("//localhost:" + repositoryPort + "/RepositoryRMI");
@@ -200,16 +203,35 @@ public class RemoteDeviceTest {
 		assertFalse(repository.getRunningServices("host1", "default").contains(alarm));
 		repository.start(alarm, "host1", "default");
 		assertTrue(repository.getRunningServices("host1", "default").contains(alarm));
+		final LinkedBlockingQueue events = new LinkedBlockingQueue();
+		JxfsAlarm control = new JxfsAlarm();
+		control.addOperationCompleteListener(new OperationCompleteListener() {
+			public void operationCompleteOccurred(OperationCompleteEvent e) {
+				events.add(e);
+			}
+		});
+		JxfsDeviceManager.getReference().registerControl(alarm, control);
+		int openId = control.open();
+		assertEquals(openId, next(events).getIdentificationID());
 	}
 
-	/** Stopping the device host: the application's next call fails as a lost connection (1019). */
+	/** Stopping the device host (SIGTERM): the application gets the shutdown status event and its
+	 * next call fails as a lost connection (1019). */
 	@Test
 	public void callAfterDeviceHostEndsFailsWith1019() throws Exception {
+		final LinkedBlockingQueue events = new LinkedBlockingQueue();
 		JxfsAlarm alarm = new JxfsAlarm();
+		alarm.addStatusListener(new StatusListener() {
+			public void statusOccurred(StatusEvent e) {
+				events.add(e);
+			}
+		});
 		JxfsDeviceManager.getReference().registerControl((String) logicalNames.get("AlarmDeviceService"), alarm);
 		alarm.getStatus();
 		deviceHost.destroy();
 		deviceHost.waitFor(20, TimeUnit.SECONDS);
+		Object shutdown = events.poll(20, TimeUnit.SECONDS);
+		assertTrue(String.valueOf(shutdown), shutdown instanceof StatusEvent && ((StatusEvent) shutdown).getStatus() == 6);
 		try {
 			alarm.getStatus();
 			fail("call reached a stopped device host");

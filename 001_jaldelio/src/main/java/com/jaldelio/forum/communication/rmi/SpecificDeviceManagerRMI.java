@@ -234,6 +234,12 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
     private static final Hashtable commRegistries = new Hashtable();
 
     /**
+     * The communication objects created by createCommService, by device name: start() publishes a
+     * restarted service through them again.
+     */
+    private static final Hashtable commServices = new Hashtable();
+
+    /**
      * This method creates the necessary communication for a specific remote device.
      * It use the (new) parameter <CODE>deviceInfo.getCommunicationInfo()</CODE>.
      * The local service of the device (deviceInfo.getDeviceName()) is published there through the
@@ -326,6 +332,7 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
        }
        comm.initialize( deviceInfo );
        comm.registerService( deviceManager.getService( deviceInfo.getDeviceName() ) );
+       commServices.put( deviceInfo.getDeviceName(), comm );
 
        return;
     }
@@ -1367,6 +1374,10 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
       }
 
       deviceManager.start(targetName);
+      // a published device: its new service takes the remote calls, as at the device host's start
+      IComm comm = (IComm) commServices.get(targetName);
+      if( comm != null )
+        comm.registerService( deviceManager.getService( targetName ) );
    }
 
    /**
