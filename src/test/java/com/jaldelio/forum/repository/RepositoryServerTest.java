@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.communication.rmi.IDMCallbackRMI;
 import com.jaldelio.forum.communication.rmi.IRepositoryRMI;
+import com.jaldelio.forum.communication.rmi.MgmtRMI;
 import com.jaldelio.forum.communication.rmi.RepositoryRMI;
 import com.jaldelio.general.JxfsDeviceInformation;
 import com.jaldelio.general.JxfsId;
@@ -120,6 +121,14 @@ public class RepositoryServerTest {
 	}
 
 	@Test
+	public void emptyApplicationNameReadsAndWritesTheGenericValue() throws Exception {
+		repository.setValueForGenericKey("currency", "EUR");
+		assertEquals("EUR", repository.getValueForKey(WS, "", "currency"));
+		repository.setValueForKey(WS, "", "currency", "USD");
+		assertEquals("USD", repository.getValueForKey(WS, "", "currency"));
+	}
+
+	@Test
 	public void localDeviceInformationAndDefaultDevice() throws Exception {
 		Vector devices = repository.getLocalDeviceInformation(WS, APP);
 		JxfsLocalDeviceInformation alarm = alarmOf(devices);
@@ -212,6 +221,23 @@ public class RepositoryServerTest {
 		} finally {
 			server.destroy();
 			server.waitFor(10, TimeUnit.SECONDS);
+		}
+	}
+
+	@Test
+	public void serverProgramEndsOnRemoteShutdownOfServer() throws Exception {
+		String programPort = freePort();
+		Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+		        "-cp", System.getProperty("java.class.path"), RepositoryServer.class.getName(),
+		        programPort, repositoryDir.getPath()).redirectErrorStream(true).start();
+		try {
+			new java.io.BufferedReader(new java.io.InputStreamReader(server.getInputStream())).readLine();
+			MgmtRMI mgmt = MgmtRMI.getReference();
+			mgmt.initialize("0;0;" + programPort + ";localhost");
+			mgmt.remoteShutdown(WS, "SERVER");
+			assertTrue(server.waitFor(10, TimeUnit.SECONDS));
+		} finally {
+			server.destroy();
 		}
 	}
 

@@ -169,15 +169,21 @@ public void setValueForKey(String workstationName,String applicationName,JxfsLoc
 }
 
 /**
- * @return java.io.Serializable the value of the key of the application, or null if the key is not set.
+ * @return java.io.Serializable the value of the key of the application (the generic value for an
+ * empty application name), or null if the key is not set.
  */
 
 public Serializable getValueForKey(String workstationName,String applicationName,String key) throws JxfsException{
+  if ("".equals(applicationName))
+    return get(GENERIC,key);
   return get(APPLICATIONS,key(workstationName,applicationName,key));
 }
 
 public void setValueForKey(String workstationName,String applicationName,String key,Serializable value) throws JxfsException{
-  setApplicationValue(workstationName,applicationName,key,value);
+  if ("".equals(applicationName))
+    setValueForGenericKey(key,value);
+  else
+    setApplicationValue(workstationName,applicationName,key,value);
 }
 
 /**

@@ -2,6 +2,12 @@ package com.jaldelio.forum.repository;
 
 import com.jaldelio.events.JxfsException;
 import com.jaldelio.forum.communication.rmi.RepositoryRMI;
+import com.jaldelio.forum.general.IDMCallback;
+import com.jaldelio.general.JxfsDeviceManager;
+
+import java.lang.reflect.Proxy;
+import java.rmi.NoSuchObjectException;
+import java.rmi.server.UnicastRemoteObject;
 
 /**
  * Starts the repository server: the config server on a repository directory, the dynamic server
@@ -28,9 +34,19 @@ public static void main(String[] args){
   ConfigServer configServer = ConfigServer.getReference();
   try{
     configServer.setRepositoryPath(args[1]);
-    // On exit the repository is written a last time.
-    Runtime.getRuntime().addShutdownHook(new Thread(configServer::shutdown));
-    RepositoryRMI.getReference().initialize(args[0],configServer,new DynamicServer(),new Supervisor());
+    RepositoryRMI repositoryRMI = RepositoryRMI.getReference();
+    // On exit the server stops taking requests, then the repository is written a last time.
+    Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+      try{UnicastRemoteObject.unexportObject(repositoryRMI,true);}
+      catch(NoSuchObjectException exception){}  // not exported: nothing to stop
+      configServer.shutdown();}));
+    // MgmtRMI's remoteShutdown(<workstation>,"SERVER") ends the server as the supervisor's client
+    // "SERVER" of its workstation; any other call of the supervisor on it returns null.
+    Supervisor supervisor = new Supervisor();
+    supervisor.registerClient(System.getProperty(JxfsDeviceManager.PROPERTY_WORKSTATION,JxfsDeviceManager.DEFAULT_WORKSTATION),"SERVER",
+      (IDMCallback)Proxy.newProxyInstance(IDMCallback.class.getClassLoader(),new Class[]{IDMCallback.class},
+        (proxy,method,arguments) -> {if (method.getName().equals("remoteShutdown")) System.exit(0); return null;}));
+    repositoryRMI.initialize(args[0],configServer,new DynamicServer(),supervisor);
   }
   catch(JxfsException exception){
     // The threads of the repository would keep a failed server alive.
