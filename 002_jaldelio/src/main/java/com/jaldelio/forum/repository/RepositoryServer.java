@@ -35,17 +35,18 @@ public static void main(String[] args){
   try{
     configServer.setRepositoryPath(args[1]);
     RepositoryRMI repositoryRMI = RepositoryRMI.getReference();
-    // On exit the server stops taking requests, then the repository is written a last time.
+    // On exit the server stops taking requests once the running ones are done (5 seconds at
+    // most), then the repository is written a last time.
     Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-      try{UnicastRemoteObject.unexportObject(repositoryRMI,true);}
-      catch(NoSuchObjectException exception){}  // not exported: nothing to stop
+      try{for (int i=0;!UnicastRemoteObject.unexportObject(repositoryRMI,i==500);i++) Thread.sleep(10);}
+      catch(NoSuchObjectException|InterruptedException exception){}  // not exported: nothing to stop
       configServer.shutdown();}));
     // MgmtRMI's remoteShutdown(<workstation>,"SERVER") ends the server as the supervisor's client
     // "SERVER" of its workstation; any other call of the supervisor on it returns null.
     Supervisor supervisor = new Supervisor();
     supervisor.registerClient(System.getProperty(JxfsDeviceManager.PROPERTY_WORKSTATION,JxfsDeviceManager.DEFAULT_WORKSTATION),"SERVER",
       (IDMCallback)Proxy.newProxyInstance(IDMCallback.class.getClassLoader(),new Class[]{IDMCallback.class},
-        (proxy,method,arguments) -> {if (method.getName().equals("remoteShutdown")) System.exit(0); return null;}));
+        (proxy,method,arguments) -> {if (method.getName().equals("remoteShutdown")) new Thread(() -> System.exit(0)).start(); return null;}));
     repositoryRMI.initialize(args[0],configServer,new DynamicServer(),supervisor);
   }
   catch(JxfsException exception){
