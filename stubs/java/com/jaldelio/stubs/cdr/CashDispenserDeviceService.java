@@ -141,13 +141,18 @@ public class CashDispenserDeviceService extends AJxfsBaseService
     {
       protected Serializable work() throws JxfsException
       {
-        JxfsDenomination denomination = request.getDenomination();
-        int[] values = (denomination == null) ? null : denomination.getValues();
-        if (values == null)
-          values = makeUp((denomination == null) ? 0 : denomination.getAmount(), request.getCurrency());
-        return take(values);
+        return take(valuesOf(request.getDenomination(), request.getCurrency()));
       }
     });
+  }
+
+  /**
+   * @return the notes of the denomination, or those that make up its amount
+   */
+  private int[] valuesOf(JxfsDenomination denomination, JxfsCurrency currency) throws JxfsException
+  {
+    int[] values = (denomination == null) ? null : denomination.getValues();
+    return (values != null) ? values : makeUp((denomination == null) ? 0 : denomination.getAmount(), currency);
   }
 
   /**
@@ -251,11 +256,7 @@ public class CashDispenserDeviceService extends AJxfsBaseService
     {
       protected Serializable work() throws JxfsException
       {
-        JxfsDenomination denomination = order.getDenomination();
-        int[] values = (denomination == null) ? null : denomination.getValues();
-        if (values == null)
-          values = makeUp((denomination == null) ? 0 : denomination.getAmount(), order.getCurrency());
-        JxfsDenomination dispensed = take(values);
+        JxfsDenomination dispensed = take(valuesOf(order.getDenomination(), order.getCurrency()));
         orders.put(Integer.valueOf(order.getOrderID()), order);
         return dispensed;
       }
