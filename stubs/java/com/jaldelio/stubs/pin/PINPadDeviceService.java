@@ -392,8 +392,7 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 			account.length() - 1);
 		byte[] block = xor(hex(pinField.toString()), hex(panField));
 		byte[] key = key(blockData.getKey(), "PIN");
-		return cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.ENCRYPT_MODE, key, null,
-			block);
+		return ecb(Cipher.ENCRYPT_MODE, key, block);
 	}
 
 	public int createOffset(final JxfsPINOffsetData offsetData, int controlId)
@@ -425,9 +424,8 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 			protected Serializable work() throws JxfsException
 			{
 				String offset = offset(offsetData) + "FFFFFFFFFFFFFFFF";
-				byte[] key = pinKey(offsetData);
-				return new JxfsPINSecureMsgRawData(cipher(key.length == 8 ? "DES" : "DESede",
-					"ECB", Cipher.ENCRYPT_MODE, key, null, hex(offset.substring(0, 16))));
+				return new JxfsPINSecureMsgRawData(
+					ecb(Cipher.ENCRYPT_MODE, pinKey(offsetData), hex(offset.substring(0, 16))));
 			}
 		});
 	}
@@ -516,8 +514,7 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		if (des.getOffsetUsed() && secure)
 		{
 			byte[] key = pinKey(des);
-			offset = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, key,
-				null, offset);
+			offset = ecb(Cipher.DECRYPT_MODE, key, offset);
 		}
 		StringBuffer expected = new StringBuffer();
 		for (int i = 0; i < digits; i++)
@@ -539,8 +536,7 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		String field = new String(validationData, StandardCharsets.US_ASCII)
 			+ "FFFFFFFFFFFFFFFF".replace('F', Character.forDigit(padding & 0x0F, 16));
 		byte[] key = pinKey(data);
-		byte[] encrypted = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.ENCRYPT_MODE,
-			key, null, hex(field.substring(0, 16)));
+		byte[] encrypted = ecb(Cipher.ENCRYPT_MODE, key, hex(field.substring(0, 16)));
 		StringBuffer natural = new StringBuffer();
 		for (int i = 0; i < digits; i++)
 			natural.append((char)('0' + (decimalTable[nibble(encrypted, i)] & 0x0F)));
@@ -552,8 +548,7 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 	{
 		byte[] key = key(data.getKeyName(), "PIN");
 		if (data.getKeyEncrKey() != null)
-			key = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, key,
-				null, data.getKeyEncrKey());
+			key = ecb(Cipher.DECRYPT_MODE, key, data.getKeyEncrKey());
 		return key;
 	}
 
@@ -639,8 +634,7 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 				if (keyToImport.getKeyEncKey() != null)
 				{
 					byte[] kek = key(keyToImport.getKeyEncKey(), "KEK");
-					value = cipher(kek.length == 8 ? "DES" : "DESede", "ECB",
-						Cipher.DECRYPT_MODE, kek, null, value);
+					value = ecb(Cipher.DECRYPT_MODE, kek, value);
 				}
 				synchronized (PINPadDeviceService.this)
 				{
@@ -701,14 +695,12 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		}
 		byte[] key = key(data.getKey(), mode.equals("MAC") ? "MAC" : "ENCDEC");
 		if (data.getKeyEncKey() != null)
-			key = cipher(key.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, key,
-				null, data.getKeyEncKey());
+			key = ecb(Cipher.DECRYPT_MODE, key, data.getKeyEncKey());
 		byte[] iv = data.getStartValue();
 		if (iv != null && data.getStartValueKey() != null)
 		{
 			byte[] ivKey = key(data.getStartValueKey(), "ENCDEC");
-			iv = cipher(ivKey.length == 8 ? "DES" : "DESede", "ECB", Cipher.DECRYPT_MODE, ivKey,
-				null, iv);
+			iv = ecb(Cipher.DECRYPT_MODE, ivKey, iv);
 		}
 		byte[] input = data.getData();
 		if (input.length % 8 != 0 || input.length == 0)
@@ -734,6 +726,12 @@ public class PINPadDeviceService extends AJxfsBaseService implements IJxfsSecure
 		if (!allowed)
 			throw new JxfsException(1018, "The key " + name + " may not be used for " + use);
 		return key.value;
+	}
+
+	/** DES (a key of 8 bytes) or triple-DES ECB with the key. */
+	private static byte[] ecb(int direction, byte[] key, byte[] data) throws JxfsException
+	{
+		return cipher(key.length == 8 ? "DES" : "DESede", "ECB", direction, key, null, data);
 	}
 
 	private static byte[] cipher(String algorithm, String mode, int direction, byte[] key,
