@@ -178,6 +178,11 @@ public class  StatusEventQueue implements IJxfsConst, Runnable {
 			}
 			
 			} catch (NoSuchElementException nsee) {
+			} catch (RuntimeException re) {
+				if (myLogger.isLogActive(myLogModule, 80)) {
+					myLogger.writeLog(this, myLogModule, 80,
+						"StatusEventQueue.run(): delivery failed: " + re);
+				}
 			}
 		} // while(...)
 	}
