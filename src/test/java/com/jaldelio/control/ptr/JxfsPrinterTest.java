@@ -246,6 +246,19 @@ public class JxfsPrinterTest implements IJxfsPrinterConst {
 	}
 
 	@Test
+	public void aTypedListenerAloneReceivesItsEvents() throws Exception {
+		JxfsJournalPrinter journal = new JxfsJournalPrinter();
+		journal.addOCPtrFormListListener(new Listener());
+		printer = journal;
+		JxfsDeviceManager.getReference().registerControl("JournalPrinter1", journal);
+		journal.open();
+		assertTrue(journal.claim(-1));
+		assertArrayEquals(new String[] {"Receipt"}, (String[]) done(journal.getFormList(), OCPtrFormListEvent.class));
+		// for the close after the test
+		journal.addOperationCompleteListener(new Listener());
+	}
+
+	@Test
 	public void statusCapabilityNamesTheStatusReported() throws Exception {
 		JxfsJournalPrinter journal = open("JournalPrinter1", new JxfsJournalPrinter());
 		assertArrayEquals(new int[] {JXFS_S_PTR_PAPER, JXFS_S_PTR_INK, JXFS_S_PTR_TONER},

@@ -171,15 +171,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 
 			// add internal event filter to distribute to specilaized listeners
-			// prevent from double entries
-			if (!hasEventFilter) {
-				// The filter is the one listener registered with the base class. Every event the
-				// base class delivers passes through it and is spread to the lists held here. The
-				// hasEventFilter flag stops it from being registered twice, which would hand each
-				// event to every listener twice. Of the add methods, only this one registers it.
-				super.addOperationCompleteListener (new OperationCompleteEventFilter());
-				hasEventFilter = true;
-			}
+			registerEventFilter();
 
 			// addElement does not check for duplicates. The same listener added twice receives
 			// each event twice and needs two removals.
@@ -308,8 +300,8 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		// OR
 		// - this control is not processing events (so it has no listeners).
 		if (hasListener && hasOldListener || !hasListener) {
-			// This add does not register the event filter with the base class. Events for this
-			// list are routed only by the filter that addOperationCompleteListener registers.
+			// Events for this list are routed by the filter registered with the base class.
+			registerEventFilter();
 			oCPtrFieldInfoListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -434,6 +426,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 			// As with the other specialised adds, a duplicate is stored again and will be called
 			// once per entry.
+			registerEventFilter();
 			oCPtrFormInfoListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -556,6 +549,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 			// A refused add leaves both the list and the flags untouched, and the result stays
 			// false.
+			registerEventFilter();
 			oCPtrFormListListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -677,6 +671,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 			// Setting hasOldListener here also changes fireOperationCompleteEvent, which starts
 			// converting events for every listener type.
+			registerEventFilter();
 			oCPtrMediaExtentListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -797,6 +792,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		// - this control is not processing events (so it has no listeners).
 		if (hasListener && hasOldListener || !hasListener) {
 			// This list is read by the filter without holding the control's lock.
+			registerEventFilter();
 			oCPtrMediaInfoListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -919,6 +915,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 			// Adds are not synchronized, so two concurrent adds can interleave their flag writes;
 			// both write true.
+			registerEventFilter();
 			oCPtrMediaListListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -1040,6 +1037,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 		if (hasListener && hasOldListener || !hasListener) {
 			// The same listener object may also be held in other lists and is then called once per
 			// matching list.
+			registerEventFilter();
 			oCPtrRawDataListeners.addElement(listener);
 			result = true;
 			hasListener = true;
@@ -1839,6 +1837,20 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 			// JxfsOperationCompleteEvent form.
 			myOpEventQueue.setHasOldListener(hasOldListener);
 			myOpEventQueue.deliverEvent(e);
+		}
+	}
+
+	/**
+	* Registers the internal event filter with the base class once.
+	*/
+	protected void registerEventFilter() {
+		// The filter is the one listener registered with the base class. Every event the
+		// base class delivers passes through it and is spread to the lists held here. The
+		// hasEventFilter flag stops it from being registered twice, which would hand each
+		// event to every listener twice. Every add method registers it.
+		if (!hasEventFilter) {
+			super.addOperationCompleteListener (new OperationCompleteEventFilter());
+			hasEventFilter = true;
 		}
 	}
 
