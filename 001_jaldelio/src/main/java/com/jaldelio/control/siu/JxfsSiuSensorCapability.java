@@ -55,8 +55,8 @@ public boolean isSupervisorModeSupported()
 
 public boolean isAvailable()
 {
-	// Tests the same bit as isRunModeSupported(), so the two always return the same result.
-	return ((sensorCapability & 2)>0);
+	// Available unless the not-available flag is set.
+	return !isNotAvailable();
 }
 
 private boolean isNotAvailable()
