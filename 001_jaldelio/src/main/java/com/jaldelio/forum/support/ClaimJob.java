@@ -54,6 +54,10 @@ public class ClaimJob
    * Reference to the thread.
    */
    private Thread yourThread = null;
+   /**
+   * Set by threadGoAhead under the thread lock.
+   */
+   private boolean goAhead = false;
 
  /**
  * The JXFS source file id for the version control system
@@ -152,10 +156,9 @@ public class ClaimJob
            )
      { // nothing to do if an exception is thrown
        }
-       // The claim state is recorded before claimInternal runs, so it stays set even if
-       // claimInternal throws.
-       queueControl.setClaimState( controlId, true );
+       // The claim state is recorded only after claimInternal returns normally.
        myService.claimInternal( controlId );
+       queueControl.setClaimState( controlId, true );
          if (myLogger.isLogActive("SUPPORT", 81))
            myLogger.writeLog( this, "SUPPORT"
                           , 81, "ClaimJob.execute(): "
@@ -192,6 +195,7 @@ public class ClaimJob
     synchronized(yourThread)
     { // The object lock is used indirectly
       // by Thread.wait().
+      goAhead = true;
       yourThread.notify();
     }
   } // end procedure
@@ -220,13 +224,15 @@ public class ClaimJob
          // IllegalArgumentException.
          if (msgCount==-1)
          { // wish to wait forever
-           yourThread.wait();
+           while (!goAhead)
+             yourThread.wait();
          } else
            if (msgCount==0) // wish to return immediately
            {
            }
          else
-           yourThread.wait(msgCount);
+           if (!goAhead)
+             yourThread.wait(msgCount);
        } // end try
        catch(  InterruptedException exc
              )
