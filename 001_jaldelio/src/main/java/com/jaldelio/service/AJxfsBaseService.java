@@ -384,11 +384,14 @@ public abstract class AJxfsBaseService
 		 */
 		protected abstract Serializable work() throws JxfsException;
 
-		public synchronized void execute() throws JxfsException
+		public void execute() throws JxfsException
 		{
-			if (canceled)
-				throw new JxfsException(1021);
-			inExecution = true;
+			synchronized (this)
+			{
+				if (canceled)
+					throw new JxfsException(1021);
+				inExecution = true;
+			}
 			Serializable data = work();
 			fireOperationCompleteEvent(controlId, new JxfsOperationCompleteEvent(
 				AJxfsBaseService.this, operationID, identificationID, 0, 0, data));
