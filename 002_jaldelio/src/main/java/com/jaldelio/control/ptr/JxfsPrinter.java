@@ -162,6 +162,13 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
     // Internal field to remember if we already registered our
     // internal event filter class (lazy registration).
     private boolean hasEventFilter = false;
+
+    private void registerEventFilter() {
+        if (!hasEventFilter) {
+            super.addOperationCompleteListener(new OperationCompleteEventFilter());
+            hasEventFilter = true;
+        }
+    }
 /**
  *
  * Internal callback to deliver the event to all registered
@@ -208,12 +215,12 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         // in use. If hasListener is set but hasOldListener is not, nothing is added and the method
         // returns false.
         if (hasListener && hasOldListener || !hasListener) {
-            // The filter is registered with the base control once, on the first generic add.
+            // The filter is registered with the base control once, on the first add of any listener.
             // Registering it again would make every event reach the listeners twice.
             if (!hasEventFilter) {
                 super.addOperationCompleteListener(
                     new OperationCompleteEventFilter());
-                // This flag is set only here and never cleared, so removing every listener leaves
+                // This flag is never cleared, so removing every listener leaves
                 // the filter registered.
                 hasEventFilter = true;
             }
@@ -302,8 +309,9 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
-            // Typed adds do not register the event filter. Typed events are dispatched only after
-            // a generic listener has been added through addOperationCompleteListener.
+            // Typed adds register the event filter too, so typed events are dispatched even
+            // when no generic listener has been added.
+            registerEventFilter();
             oCPtrFieldInfoListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -378,6 +386,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrFormInfoListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -452,6 +461,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrFormListListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -526,6 +536,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrMediaExtentListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -600,6 +611,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrMediaInfoListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -674,6 +686,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrMediaListListeners.addElement(listener);
             result = true;
             hasListener = true;
@@ -748,6 +761,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         }
         boolean result = false;
         if (hasListener && hasOldListener || !hasListener) {
+            registerEventFilter();
             oCPtrRawDataListeners.addElement(listener);
             result = true;
             hasListener = true;
