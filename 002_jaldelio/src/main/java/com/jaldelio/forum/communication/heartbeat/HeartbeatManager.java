@@ -352,7 +352,8 @@ public class HeartbeatManager implements Runnable
                 {
                     try
                     {
-                        wait();
+                        if (threadStarted == false)
+                            wait();
                     }
                     catch (InterruptedException e)
                     {
@@ -377,6 +378,8 @@ public class HeartbeatManager implements Runnable
                     // Read and cleared together under the lock, so a (de)registration during the
                     // sleep sets the flag again for the following tick.
                     scratchBoolean = deRegisterCalled;
+                    if (scratchBoolean)
+                        timeWaitedTillStarted = 0; // Count the new period from this tick.
                     deRegisterCalled = false; // Ensure to initialize this, or it could mess up all dispatch times.
                 } // End critical section
 
