@@ -5,6 +5,7 @@ import com.jaldelio.forum.i18n.LocalizedErrorMessages;
 import com.jaldelio.general.JxfsLogger;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -57,6 +58,13 @@ public class StdLogServer implements IStdLogServer, IStdLogServerMgmt {
 			myLogger.writeLog(this, JxfsLoggerConst.LOGSRV, 80, "initialize(" + workstationName + "," + configKey + ")");
 		}
 		File file = new File(new File(logDir, configKey), workstationName);
+		try {
+			if (!file.getCanonicalPath().startsWith(new File(logDir).getCanonicalPath() + File.separator)) {
+				return -1;
+			}
+		} catch (IOException e) {
+			return -1;
+		}
 		file.getParentFile().mkdirs();
 		StdLoggerFile loggerFile = new StdLoggerFile();
 		// StdLoggerFile has already written the error log if the file cannot be opened.
