@@ -69,6 +69,22 @@ public class LogFilterTest {
 		assertTrue(new String(Files.readAllBytes(new File(dir, "entry2.log").toPath())).contains("entry-2"));
 	}
 
+	@Test
+	public void wrapAroundRestartOverwritesOnlyTheFullOldestFile() throws Exception {
+		File dir = tmp.newFolder("restart");
+		File oldest = new File(dir, "entry1.log");
+		File newer = new File(dir, "entry2.log");
+		Files.write(oldest.toPath(), new byte[1024]);
+		Files.write(newer.toPath(), "history".getBytes());
+		oldest.setLastModified(newer.lastModified() - 60000);
+		add("com.jaldelio.forum.logging.WrapAroundLoggerFile", new File(dir, "entry.log").getPath() + ",1,2", "WRAPTEST,81,81");
+
+		logger.writeLog(this, "WRAPTEST", 81, "after restart");
+
+		LogServerTest.waitFor(oldest, "after restart");
+		assertTrue(new String(Files.readAllBytes(newer.toPath())).contains("history"));
+	}
+
 	private void add(String listenerClass, String listenerParameters, String filterParameters) throws Exception {
 		ILogFilter filter = (ILogFilter) Class.forName("com.jaldelio.forum.logging.StdLogFilter").getDeclaredConstructor().newInstance();
 		assertTrue(filter.initialize(filterParameters));

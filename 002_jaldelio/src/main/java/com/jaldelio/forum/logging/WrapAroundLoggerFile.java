@@ -146,8 +146,12 @@ public class WrapAroundLoggerFile extends AJxfsLogListener implements IJxfsLogLi
 		        // file, so the writer is fetched again afterwards.
 		        checkFileSize(logEntry);
 		        
-		        // If the switch to the next file failed, the writer is null here; the resulting
-		        // NullPointerException is not an IOException and is not caught.
+		        // If the switch to the next file failed, the writer is null here and the entry is
+		        // dropped.
+		        if (getFileWriter() == null)
+		        {
+		            return;
+		        }
 		        getFileWriter().write(logEntry);
 		        getFileWriter().flush();
 		    } catch(IOException e) {
@@ -211,6 +215,10 @@ public class WrapAroundLoggerFile extends AJxfsLogListener implements IJxfsLogLi
 	 	    	// Must precede the write so an entry that would overflow the file goes wholly into
 	 	    	// the next file.
 	 	    	checkFileSize(logEntry);
+	 	    	if (getFileWriter() == null)
+	 	    	{
+	 	    	    return;
+	 	    	}
 	 	    	
 		        getFileWriter().write(logEntry);
 		        getFileWriter().flush();
@@ -326,6 +334,7 @@ public class WrapAroundLoggerFile extends AJxfsLogListener implements IJxfsLogLi
         if (getCurrentFileSize() >= getMaxFileSize())
 		{
         	isAppend = false;
+        	setCurrentFileSize(0);
 		}
 	        
 		// Unlike StdLoggerFile, a second initialize does not close the writer it already holds
@@ -435,7 +444,7 @@ public class WrapAroundLoggerFile extends AJxfsLogListener implements IJxfsLogLi
 		if (getCurrentFileSize() + logEntry.length() > getMaxFileSize())
 		{
 			// The return value is ignored; if the open fails, the writer stays null and the
-			// caller's write then fails.
+			// caller then skips the write.
 			getNextFileWriter();
 			// The new file is emptied by the rotation, so its size starts at this entry alone.
 			setCurrentFileSize(logEntry.length());
