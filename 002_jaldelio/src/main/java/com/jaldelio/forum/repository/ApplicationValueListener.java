@@ -83,7 +83,7 @@ public ApplicationValueListener(IDMCallback idmClient,String workstation,String 
 
 			// The queue head is read and removed outside the monitor, so only this thread may
 			// remove values; producers may only append.
-			if(isProcessing()){
+			if(isProcessing() && !getValues().isEmpty()){
 				// got a new value to proceed
 				try{
 					(this.getListener()).applicationKeyValueChanged(this.getKey(),(Serializable)getValues().firstElement());
