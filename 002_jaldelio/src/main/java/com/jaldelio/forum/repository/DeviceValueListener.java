@@ -84,7 +84,7 @@ public DeviceValueListener(IDMCallback idmClient,String workstation,JxfsLocalDev
 				try{
 					// Waits only while running with an empty queue; producers must notify on this
 					// monitor after appending.
-					if(isProcessing() && getValues().isEmpty()){
+					while(isProcessing() && getValues().isEmpty()){
 						wait();
 						}
 					}catch(InterruptedException e){
