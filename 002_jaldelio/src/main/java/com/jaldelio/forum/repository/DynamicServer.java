@@ -145,8 +145,9 @@ public DynamicServer()
 										  .append(remoteDeviceInfo.toString()).append(")").toString());
 			}
 
-		// This scan and the later removal happen without locking announcedDevices, unlike announce
+		// This scan and the later removal happen while announcedDevices is locked, as in announce
 		// and removeEntry.
+		synchronized(announcedDevices) {
 		Enumeration eleList = announcedDevices.elements();
 		boolean found=false;
 
@@ -168,6 +169,7 @@ public DynamicServer()
 					myLogger.writeLog(this,"DYNSRV",82, "no remote device information to remove");
 					 } // end if
 
+		} // end sync
 		}	// end removeAnnouncement()
 
 	/**
