@@ -382,6 +382,11 @@ public class FileDictionary implements IFileManager {
     		// before the old backup files are deleted
     		repositoryWriter.writeRepository();
     		
+			// if the repository could not be written, the backup files stay until a later write succeeds
+			if (!repositoryWriter.written) {
+				repositoryWriter.requests.addAll(backupFiles);
+				backupFiles.setSize(0);
+			}
 			if (isTraceActive(82)) {
 				trace(82, "going to delete backup files.");
 			}
@@ -1096,7 +1101,7 @@ public class FileDictionary implements IFileManager {
 		   	}
 		} // writing of the backup file finished
 		
-		String value = pairInTable.getTrueValue();
+		String value = (pairInTable == null) ? "" : pairInTable.getTrueValue();
 		// An entry whose value names an object file also queues that file. The writer deletes it
 		// only after the repository no longer refers to it.
 		for (int i=0; i<serializedExtensions.length; i++ ) {
@@ -2001,6 +2006,7 @@ public class FileDictionary implements IFileManager {
 	private short numberOfRequests  = 0;
 	private boolean initialized     = false;
 	private boolean shutdown        = false;
+	private boolean written         = false; // whether the last writeRepository completed
 
 	PrintWriter output;
 	/**
@@ -2059,6 +2065,7 @@ public class FileDictionary implements IFileManager {
 	 */		
 	public void writeRepository() {
 		
+		written = false;
 		ValueKeyPair nextValue;
 		if (isTraceActive(83)) {
 			trace(83, "starting to write sections");
@@ -2191,6 +2198,7 @@ public class FileDictionary implements IFileManager {
 			
 		} else {
 
+			written = true;
 			if (isTraceActive(83)) {
 				trace(83, getWriteRepository() + " has " + "successfully been renamed to " + getReadRepository());
 			}
@@ -2356,6 +2364,11 @@ public class FileDictionary implements IFileManager {
 	                if (isTraceActive(83)) {
 	                	
 	                	trace(83,"starting to delete backup files");
+	                }
+	                // if the repository could not be written, keep the files for the next round
+	                if (!written) {
+	                	requests.addAll(requestClone);
+	                	requestClone.setSize(0);
 	                }
 	                // delete all files of the requests, because their data are stored in the new repository, now
 	                Enumeration enumeration = requestClone.elements();
