@@ -209,11 +209,11 @@ public synchronized void removeAll() throws JxfsException{
   if(isTraceActive(82))
     trace(82,"entering method "+methodName+"()");
   
-  // Each pair goes as a copy to the file dictionary's put for this section, and the hashtable
-  // itself is not cleared here.
+  // Each pair goes as a copy to the file dictionary's remove for this section, which also takes it
+  // out of the hashtable.
   Enumeration values = getDictionary().elements();
   while (values.hasMoreElements()){
-    getFileDictionary().put(new ValueKeyPair((ValueKeyPair)values.nextElement()),section,true);
+    getFileDictionary().remove(new ValueKeyPair((ValueKeyPair)values.nextElement()),section,true);
   }
   
   if(isTraceActive(82))
