@@ -135,7 +135,7 @@ public void run(){
       try{
         // Waits only while running with an empty queue; discontinue() and addKeyValuePair() call
         // notify to wake it.
-        if(isProcessing() && getListeners().isEmpty())
+        while(isProcessing() && getListeners().isEmpty())
           wait();
       }
       catch(InterruptedException exception){
@@ -158,7 +158,7 @@ public void run(){
         try{
           ((IJxfsKeyValueChangeListener)currentListeners.nextElement()).keyValueChangeOccurred(null,changedValue);
         }
-        catch(ClassCastException exception){
+        catch(RuntimeException exception){
           logException(exception,"KeyChangeDispatcher.run");
         }
       }
