@@ -97,6 +97,7 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
       @param    origin     indication of service name it is called from - for logging purpose.
       @param    bufferSize size of the event buffer */
   public InQueueControl (int queueMode, String origin, int bufferSize) {
+    initQC (queueMode, origin, null, (bufferSize < 10) ? 1000 : bufferSize);
     if (origin == null){
       writeErrorLog
         ("JXFS034", "JXFS001",
@@ -104,12 +105,10 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
            1018);
     }
     if (bufferSize < 10) {
-      bufferSize = 1000;
       writeErrorLog ("JXFS034", "JXFS001", 
                      new Object[] {"eventBufferSize", "<10", "QueueControl()", this.getClass().getName()},
                      1018);
     } 
-    initQC (queueMode, origin, null,bufferSize);   
     if (logger.isLogActive(this.logModule,80))
       logger.writeLog(this, this.logModule, 80,
                       "QueueControl(" + queueMode  + "," + origin +  "," + bufferSize + 
@@ -603,9 +602,8 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
               ((ReleaseJob)executedJob).threadGoAhead ();
 
             executedJob = null;
-            // After a claim or release job runs, jobIndex still advances although that job was
-            // removed from the queue; the next scan therefore skips one slot.
-            jobIndex++;
+            // After a claim or release job runs, jobIndex stays, because that job was removed
+            // from the queue and the next job has moved into its slot.
           }
           catch (Exception e) {
             processJobException (e);
@@ -672,9 +670,8 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
         }
         return job;
       }
-      // A job that was removed but is not ready is dropped, yet jobIndex still advances past the
-      // slot it used to hold.
-      jobIndex++;
+      // A job that was removed but is not ready is dropped; jobIndex stays, because the next job
+      // has moved into the slot it used to hold.
     }
   }
 
@@ -1136,14 +1133,15 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
         // failed open still ends its pending state.
         if (operationSuccess && (dci != null))
           dci.openState = true;
-        // dci is checked for null only in the condition above; if the Device Control was
-        // deregistered meanwhile, this line fails.
-        dci.removeOpen ();
+        // The counter is only taken back while the Device Control is still registered.
+        if (dci != null)
+          dci.removeOpen ();
       }
       else if (operationID == 901) {
         if (operationSuccess && (dci != null))
           dci.openState = false;
-        dci.removeClose ();
+        if (dci != null)
+          dci.removeClose ();
       }
     }
 
@@ -2009,10 +2007,10 @@ protected  void removeJobsForDC(int controlId) {
   while (i < jobQueue.size()) {
     IJxfsServiceJob j = (IJxfsServiceJob) jobQueue.elementAt(i);
     if (j.getControlId() == controlId) {
-      // A job that refuses cancel() stays in the queue, so i advances past it; a cancelled job
-      // shifts the later elements down, so i stays.
+      // A job that refuses cancel() is taken out of the queue as well, because its Device Control
+      // is deregistered next; either way the later elements shift down, so i stays.
       if (this.cancelJob(j.getIdentificationID()) == null) {
-        i++;
+        jobQueue.removeElementAt(i);
       }
     }
     else {
