@@ -55,10 +55,10 @@ abstract class SupportMessages {
         try {
           // A missing key is reported with the JXFS005 error text, which names the key; if that
           // message is missing too, the fixed string below is used.
-          returnValue = getFormattedErrorMessageForBundle(aBundle,
-                                                          "JXFS005",
-                                                          LOG_MSG_SEVERITY_ERROR, 
-                                                          new Object[] {anID});
+          returnValue = MessageFormat.format(MessageFormat.format("{0} {1} : ",
+                                                                  new Object[] {aBundle.getString(LOG_MSG_SEVERITY_ERROR), "JXFS005"})
+                                             + aBundle.getString("JXFS005"),
+                                             new Object[] {anID});
         } catch (MissingResourceException e1) {
           // very unlikely state - only if bundle does not contain error messages
           returnValue = "Error JXFS005 : unable to find message for key " + anID;
