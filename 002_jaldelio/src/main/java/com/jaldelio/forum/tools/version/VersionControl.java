@@ -905,7 +905,7 @@ final public class VersionControl {
    *  @see #getTimeStamp() getTimeStamp
    */
   public String toString() {
-    // This calls getTimeStamp(), so converting to a string needs the build date to be readable.
+    // This calls getTimeStamp(), so converting to a string reads the build date.
     return "FDI for J/XFS version control facility for build "+getTimeStamp()+".";
   }
 
@@ -920,8 +920,11 @@ final public class VersionControl {
     DateFormat format=new SimpleDateFormat("EEE, MMMM d yyyy, hh:mm:ss z");
     // The singleton's data is formatted, not this instance's. The zone is the build zone, so the
     // printed time and zone name match the build machine.
-    format.setTimeZone(getReference().getBuildTimeZone());
-    return format.format(getReference().getBuildDate());
+    TimeZone zone=getReference().getBuildTimeZone();
+    Date date=getReference().getBuildDate();
+    if (date == null || zone == null) return "not available";
+    format.setTimeZone(zone);
+    return format.format(date);
   }
 
 
@@ -936,7 +939,9 @@ final public class VersionControl {
     // The same instant is formatted in this JVM's default zone, so only the displayed time and
     // zone name differ from getTimeStamp().
     format.setTimeZone(TimeZone.getDefault());
-    return format.format(getReference().getBuildDate());
+    Date date=getReference().getBuildDate();
+    if (date == null) return "not available";
+    return format.format(date);
   }
 
 
