@@ -54,6 +54,10 @@ public class ReleaseJob
    * Reference to the thread.
    */
    private Thread yourThread = null;
+   /**
+   * Set by threadGoAhead under the thread lock.
+   */
+   private boolean goAhead = false;
 
  /**
  * The JXFS source file id for the version control system
@@ -192,6 +196,7 @@ public class ReleaseJob
     synchronized(yourThread)
     { // The object lock is used indirectly
       // by Thread.wait().
+      goAhead = true;
       yourThread.notify();
     }
   } // end procedure
@@ -220,13 +225,15 @@ public class ReleaseJob
          // IllegalArgumentException.
          if (msgCount==-1)
          { // wish to wait forever
-           yourThread.wait();
+           while (!goAhead)
+             yourThread.wait();
          } else
            if (msgCount==0) // wish to return immediately
            {
            }
          else
-           yourThread.wait(msgCount);
+           if (!goAhead)
+             yourThread.wait(msgCount);
        } // end try
        catch(  InterruptedException exc
              )
