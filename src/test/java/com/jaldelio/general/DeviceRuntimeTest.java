@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.jaldelio.control.alm.JxfsAlarm;
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.events.JxfsStatusEvent;
 import com.jaldelio.events.OperationCompleteEvent;
 import com.jaldelio.events.OperationCompleteListener;
 import com.jaldelio.events.StatusEvent;
@@ -148,6 +149,33 @@ public class DeviceRuntimeTest {
 		supervisor.start("Alarm1", WS, APP);
 		assertTrue(supervisor.getRunningServices(WS, APP).contains("Alarm1"));
 		assertEquals(0, await(bindAndOpen().alarm(false)).getResult());
+	}
+
+	@Test
+	public void listenersThatThrowStillGetTheLaterEvents() throws Exception {
+		JxfsAlarm alarm = new JxfsAlarm();
+		alarm.addOperationCompleteListener(new OperationCompleteListener() {
+			public void operationCompleteOccurred(OperationCompleteEvent e) {
+				events.add(e);
+				throw new IllegalStateException("listener fault");
+			}
+		});
+		alarm.addStatusListener(new StatusListener() {
+			public void statusOccurred(StatusEvent e) {
+				events.add(e);
+				throw new IllegalStateException("listener fault");
+			}
+		});
+		deviceManager.registerControl("Alarm1", alarm);
+		assertEquals(0, await(alarm.open()).getResult());
+		assertEquals(0, await(alarm.alarm(true)).getResult());
+		for (int status = 1; status <= 2; status++) {
+			alarm.fireStatusEvent(new JxfsStatusEvent(this, status));
+			Object event = events.poll(10, TimeUnit.SECONDS);
+			assertTrue(String.valueOf(event), event instanceof StatusEvent && ((StatusEvent) event).getStatus() == status);
+		}
+		assertEquals(0, await(alarm.close()).getResult());
+		deviceManager.deregisterControl(alarm);
 	}
 
 	/** Binds a new alarm control to "Alarm1" and opens it; its events go to the test's queue. */

@@ -131,6 +131,11 @@ public class OperationCompleteEventQueue implements IJxfsConst, Runnable {
 						.operationCompleteOccurred((OperationCompleteEvent) event);
 				}
 			} catch (NoSuchElementException nsee) {
+			} catch (RuntimeException re) {
+				if (myLogger.isLogActive(myLogModule, 80)) {
+					myLogger.writeLog(this, myLogModule, 80,
+						"OperationCompleteEventQueue.run(): delivery failed: " + re);
+				}
 			}
 		}
 	}
