@@ -168,6 +168,7 @@ public class JxfsPassbookPrinter
         if ((hasListener && hasOldListener) || (!hasListener)) {
             // Vector.addElement does not check for duplicates. The same listener added twice is
             // stored twice and is called twice for each event.
+            registerEventFilter();
             oCPtrReadDataListeners.addElement(ocPtrReadDataListener);
             returnValue = true;
             // Both flags are set after a successful add, so later adds on this control pass the
@@ -292,6 +293,7 @@ public class JxfsPassbookPrinter
 
         // Unlike addOCPtrReadDataListener, there is no flag check and the method is not
         // synchronized. Duplicates are stored again.
+        registerEventFilter();
         oCPtrReadImageListeners.addElement(ocPtrReadImageListener);
 
         if (isTraceActive(80)) {
