@@ -47,7 +47,8 @@ abstract class LocalizedMessages
           try
           {
             // A missing key is reported through message JXFS005, with the key as its argument.
-            return getFormattedErrorMessageForBundle(myMessages, "JXFS005", LOG_MSG_SEVERITY_ERROR, new Object[]{key} );
+            return MessageFormat.format(MessageFormat.format("{0} {1} : ", myMessages.getString(LOG_MSG_SEVERITY_ERROR), "JXFS005")
+                                        + myMessages.getString("JXFS005"), new Object[]{key} );
           } catch ( MissingResourceException e1 ) {
               return (new StringBuffer("Error JXFS005 : unable to find message for key ")).append(key).toString();
           }
