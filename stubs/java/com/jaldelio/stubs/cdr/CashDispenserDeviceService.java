@@ -229,7 +229,7 @@ public class CashDispenserDeviceService extends AJxfsBaseService
       JxfsCashUnit unit = (JxfsCashUnit)cashUnits.elementAt(i);
       unit.setCount(unit.getCount() - values[i]);
     }
-    JxfsDenomination dispensed = new JxfsDenomination(amount, (int[])values.clone());
+    JxfsDenomination dispensed = new JxfsDenomination(amount, values.clone());
     delivered(dispensed);
     return dispensed;
   }

@@ -31,9 +31,8 @@ public class PassbookPrinterDeviceService extends AJxfsPassbookPrinterService
 	 */
 	public void initialize(JxfsLocalDeviceInformation deviceInformation) throws JxfsException {
 		super.initialize(deviceInformation);
-		final JxfsLocalDeviceInformation device = deviceInformation;
 		printer.configure(deviceInformation.getDeviceName(), key -> {
-			Serializable value = JxfsDeviceManager.getReference().getValueForKey(device, key);
+			Serializable value = JxfsDeviceManager.getReference().getValueForKey(deviceInformation, key);
 			return value == null ? null : value.toString();
 		});
 	}

@@ -285,7 +285,7 @@ public class TIODeviceService extends AJxfsTIOService
     String[] lines = new String[screen.length];
     for (int y = 0; y < screen.length; y++)
       lines[y] = new String(screen[y]);
-    return new TIOStatus(lines, (int[])leds.clone(), displayLight, beepFrequency, beepDuration);
+    return new TIOStatus(lines, leds.clone(), displayLight, beepFrequency, beepDuration);
   }
 
   public JxfsVersion getDeviceServiceVersion(int controlId) throws JxfsException
