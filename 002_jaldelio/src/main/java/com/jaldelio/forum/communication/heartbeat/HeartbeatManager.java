@@ -244,10 +244,10 @@ public class HeartbeatManager implements Runnable
             JxfsLogger.getReference().writeLog(this, "NETCOMM", 82, this.getClass().getName() + " entering createGreatestCommonDivisor().");
 
         boolean divisible = false;
-        int[] a = getTimeIntervals(); // Reference to time intervals (already sorted ascendingly by registerHeartbeatRequest method)
-        // Requires a non-empty list. With none registered, a.length - 1 is -1 and the index
+        int[] intervals = getTimeIntervals(); // Reference to time intervals (already sorted ascendingly by registerHeartbeatRequest method)
+        // Requires a non-empty list. With none registered, intervals.length - 1 is -1 and the index
         // throws.
-        int[] primes = createPrimeNumbers(a[a.length - 1]); // Array of prime numbers less than the largest interval.
+        int[] primes = createPrimeNumbers(intervals[intervals.length - 1]); // Array of prime numbers less than the largest interval.
 
 
         // Tries candidates from largest to smallest and keeps the first that divides every
@@ -255,9 +255,9 @@ public class HeartbeatManager implements Runnable
         // and 15 give 3.
         for (int i = primes.length - 1; i >= 0; i--)
         {
-            for (int j = 0; j < a.length; j++)
+            for (int j = 0; j < intervals.length; j++)
             {
-                if (a[j] % primes[i] == 0)
+                if (intervals[j] % primes[i] == 0)
                     divisible = true;
                 else
                 {
@@ -357,8 +357,8 @@ public class HeartbeatManager implements Runnable
                     }
                     catch (InterruptedException e)
                     {
-                        String erogs = LocalizedErrorMessages.getFormattedErrorMessage("JXFS246", "JXFS003", new Object[] {});
-                        JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 0, 0, erogs, "", "");
+                        String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS246", "JXFS003", new Object[] {});
+                        JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 0, 0, errorMsg, "", "");
                         // An interrupt ends the thread. threadStart stays false, so later
                         // registrations do not start another.
                         return;
@@ -392,8 +392,8 @@ public class HeartbeatManager implements Runnable
                 }
                 catch (InterruptedException e)
                 {
-                    String erogs = LocalizedErrorMessages.getFormattedErrorMessage("JXFS246", "JXFS003", new Object[] {});
-                    JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 0, 0, erogs, "", "");
+                    String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS246", "JXFS003", new Object[] {});
+                    JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 0, 0, errorMsg, "", "");
                     return;
                 }
 
