@@ -159,29 +159,29 @@ public class StdLogServerRMI extends UnicastRemoteObject implements IStdLogServe
   /**
    * Passes the shutdown notification of an XFS Logger on to the stdLogServer.
    */
-  public void shutdown( int result ) throws RemoteException {
+  public void shutdown( int logHandle ) throws RemoteException {
     if ( myLogger.isLogActive( "NETCOMM", 80 ) ) {
-      myLogger.writeLog( this, "NETCOMM", 80, "shutdown(" + result + ")" );
+      myLogger.writeLog( this, "NETCOMM", 80, "shutdown(" + logHandle + ")" );
     }
-    stdLogServer.shutdown( result );
+    stdLogServer.shutdown( logHandle );
   }
 
   /**
    * This method is called by the XFS Logger if it has written a log.
    * The log is passed on to the stdLogServer.
    */
-  public void logOccurred( int result, String moduleName, String className, int lineNumber, String method, String text, Date logTime )
+  public void logOccurred( int logHandle, String moduleName, String className, int lineNumber, String method, String text, Date logTime )
             throws RemoteException {
-    stdLogServer.logOccurred( result, moduleName, className, lineNumber, method, text, logTime );
+    stdLogServer.logOccurred( logHandle, moduleName, className, lineNumber, method, text, logTime );
   }
 
   /**
    * This method is called by the XFS Logger if it has written an error log.
    * The error log is passed on to the stdLogServer.
    */
-  public void errorLogOccurred( int logLevel, String loggerName, String loggerId, long moduleCode, long classCode, String source, String errorData, String logHint, String logUserInfo, Date logTime )
+  public void errorLogOccurred( int logHandle, String loggerName, String loggerId, long moduleCode, long classCode, String source, String errorData, String logHint, String logUserInfo, Date logTime )
             throws RemoteException {
-    stdLogServer.errorLogOccurred( logLevel, loggerName, loggerId, moduleCode, classCode, source, errorData, logHint, logUserInfo, logTime );
+    stdLogServer.errorLogOccurred( logHandle, loggerName, loggerId, moduleCode, classCode, source, errorData, logHint, logUserInfo, logTime );
   }
 
   /**
@@ -203,11 +203,11 @@ public class StdLogServerRMI extends UnicastRemoteObject implements IStdLogServe
    * Passes the request to switch the log files on to the stdLogServer.
    * @return the value returned by the stdLogServer
    */
-  public String switchLogFile( int result ) throws RemoteException, JxfsException {
+  public String switchLogFile( int logHandle ) throws RemoteException, JxfsException {
     if ( myLogger.isLogActive( "NETCOMM", 80 ) ) {
-      myLogger.writeLog( this, "NETCOMM", 80, "switchLogFile(" + result + ")" );
+      myLogger.writeLog( this, "NETCOMM", 80, "switchLogFile(" + logHandle + ")" );
     }
-    String tmpLogDir = stdLogServer.switchLogFile( result );
+    String tmpLogDir = stdLogServer.switchLogFile( logHandle );
     if ( myLogger.isLogActive( "NETCOMM", 80 ) ) {
       myLogger.writeLog( this, "NETCOMM", 80, "switchLogFile returns:" + tmpLogDir );
     }
