@@ -82,20 +82,20 @@ public class MagStripeClientCommRMI
 	/**
 	 * Write the data to the data buffer
 	 * @param tracksData <code>Vector</code> of <code>JxfsMSDTrackData</code> objects to be stored at the corresponding index.
-	 * @param eject
+	 * @param verify
 	 * @param requestID
 	 * @return requestID an identification of this request.
 	 */
-	public int writeData(Vector tracksData, boolean eject, int requestID) throws JxfsException {
+	public int writeData(Vector tracksData, boolean verify, int requestID) throws JxfsException {
 		int ret = 0;
 		try {
 			if (myLogger.isLogActive("NETCOMM", 80)) {
-				myLogger.writeLog(this, "NETCOMM", 80, "writeData(" + JxfsLogger.getTraceInfo(tracksData) + "," + eject + "," + requestID + ")");
+				myLogger.writeLog(this, "NETCOMM", 80, "writeData(" + JxfsLogger.getTraceInfo(tracksData) + "," + verify + "," + requestID + ")");
 			}
 			// The Vector is passed on to the remote call as given. Its contents must be
 			// serializable for RMI to marshal them, or the failure arrives as a RemoteException
 			// and is reported as error 1019.
-			ret = ((IMagStripeCommRMI) commService).writeData(tracksData, eject, requestID);
+			ret = ((IMagStripeCommRMI) commService).writeData(tracksData, verify, requestID);
 			if (myLogger.isLogActive("NETCOMM", 80)) {
 				myLogger.writeLog(this, "NETCOMM", 80, "writeData returns: " + ret);
 			}
