@@ -60,10 +60,10 @@ import java.rmi.RemoteException;
 
     } catch(RemoteException e) {
       String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030", "JXFS003", new Object[]{"alarm()"}) + e.getMessage();
-      String quickFix = LocalizedErrorMessages.getString("JXFS030H");
+      String helpText = LocalizedErrorMessages.getString("JXFS030H");
       String userInfo = LocalizedErrorMessages.getString("JXFS030U");
       myLogger.writeErrorLog(this, "NETCOMM", 1019L,
-                             (long)0, errorMsg, quickFix, userInfo);
+                             (long)0, errorMsg, helpText, userInfo);
       throw new JxfsException(1019, errorMsg, e);
     }
   }

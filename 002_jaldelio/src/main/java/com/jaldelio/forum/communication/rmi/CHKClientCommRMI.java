@@ -957,13 +957,13 @@ public class CHKClientCommRMI extends BaseClientCommRMI implements IJxfsCheckRea
     /**
      * Logs a message, showing an error or exception has occured.
      * @param strMsg The message.
-     * @param strDisplay Additional help text.
-     * @param strTitle Additional user text.
+     * @param strHelp Additional help text.
+     * @param strUser Additional user text.
      */
-    private void log(String strMsg, String strDisplay, String strTitle) {
+    private void log(String strMsg, String strHelp, String strUser) {
 	// Error log entries always use 23 for both numeric codes regardless of which method failed;
 	// the method is identified only in the message text.
-	JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 23L, 23L, strMsg, strDisplay, strTitle);
+	JxfsLogger.getReference().writeErrorLog(this, "NETCOMM", 23L, 23L, strMsg, strHelp, strUser);
     } /* log */
 
     /**

@@ -42,11 +42,11 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         if (!(deviceService instanceof IJxfsComplexCheckDeviceService)) {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{methodName});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{methodName});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg);
         }
     }
@@ -56,8 +56,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "isComplex(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsCheckReaderService) deviceService).isComplex(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -70,8 +69,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "isReadMICR(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsCheckReaderService) deviceService).isReadMICR(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -84,8 +82,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "isReadOCR(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsCheckReaderService) deviceService).isReadOCR(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -98,8 +95,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "getImageCapture(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsCheckReaderService) deviceService).getImageCapture(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -112,8 +108,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "getReadFonts(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         Vector rc = ((IJxfsCheckReaderService) deviceService).getReadFonts(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -126,8 +121,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "getMediaStatus(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         JxfsMediaStatus rc = ((IJxfsCheckReaderService) deviceService).getMediaStatus(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -140,8 +134,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "getLampStatus(" + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsCheckReaderService) deviceService).getLampStatus(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -154,8 +147,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
             myLogger.writeLog(this, "NETCOMM", 80, "readData(" + getImage + "," + identification + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsCheckReaderService) deviceService).readData(getImage, identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -170,8 +162,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("isAutoFeed()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsComplexCheckDeviceService) deviceService).isAutoFeed(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -186,8 +177,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("isEndorser()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsComplexCheckDeviceService) deviceService).isEndorser(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -202,8 +192,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("isEncoder()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsComplexCheckDeviceService) deviceService).isEncoder(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -218,8 +207,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("getStamp()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsComplexCheckDeviceService) deviceService).getStamp(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -234,8 +222,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("getNumPockets()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsComplexCheckDeviceService) deviceService).getNumPockets(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -250,8 +237,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("getEncodeFonts()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         Vector rc = ((IJxfsComplexCheckDeviceService) deviceService).getEncodeFonts(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -266,8 +252,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("isAutoFeedOn()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         boolean rc = ((IJxfsComplexCheckDeviceService) deviceService).isAutoFeedOn(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -282,8 +267,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("getInkStatus()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsComplexCheckDeviceService) deviceService).getInkStatus(identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -298,8 +282,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("processCheck()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsComplexCheckDeviceService) deviceService).processCheck(processData, identification);
         if (myLogger.isLogActive("NETCOMM", 80))
@@ -314,8 +297,7 @@ public class CHKCommRMI extends BaseCommRMI implements IComm, ICheckReaderCommRM
         checkComplexService("setAutoFeed()");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(identification));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(identification))).setTimeStamp();
 
         int rc = ((IJxfsComplexCheckDeviceService) deviceService).setAutoFeed(autoFeed, identification);
         if (myLogger.isLogActive("NETCOMM", 80))

@@ -61,11 +61,10 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "chipInit(" + dwDevice + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
         // The timestamp is set before the service call, so the device counts as active even if the
         // service then throws. A transmitter must already be registered under this device number,
         // keyed by an Integer, before any operation reaches this layer.
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The cast assumes deviceService implements IJxfsChipCardService. The chip methods make no
         // interface check, unlike the motorized-card methods below.
@@ -94,8 +93,7 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "chipIO(" + ChipData + "," + wChipProtocol + "," + dwDevice+ ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // ChipData is passed to the service as given. This layer neither checks its length nor
         // copies it.
@@ -119,8 +117,7 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "isCcdT(" + dwChipProtocol + "," + dwDevice + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // Same flow as chipInit, but the service result is a boolean and is returned unchanged.
         boolean isRC = ((IJxfsChipCardService) deviceService).isCcdT(dwChipProtocol, dwDevice);
@@ -143,8 +140,7 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getDeviceType(" + dwDevice + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The cast assumes a chip-card service, as in chipInit.
         int dwServiceRC = ((IJxfsChipCardService) deviceService).getDeviceType(dwDevice);
@@ -166,8 +162,7 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getMediaStatus(" + dwDevice + ")");
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The status object from the service is returned as is. Only its string form goes to the
         // trace.
@@ -210,37 +205,34 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "ejectCard(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // The interface Class is looked up on the first motorized-card call and kept in a static
         // field shared by all instances. Later calls in any method reuse it.
         if (motorizedCardServiceClass == null)
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");
-        myClass = motorizedCardServiceClass;
         // The interface check runs before the cast further down. A service without motorized-card
         // support therefore gets a logged JxfsException with code 1022 instead of a
         // ClassCastException. The check also runs before the timestamp update, so a rejected call
         // does not count as device activity.
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             // The method name is the only format argument. The motorized-card methods differ in
             // this block only by that name.
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"ejectCard()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"ejectCard()"});
             // Unlike the two strings above, this text takes no arguments and is the same for every
             // method.
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
-            // Writes the error log with code 1022 and the localized message, recommended action
-            // and unrecoverable text. The same code and message are then thrown to the caller.
+            // Writes the error log with code 1022 and the localized message, hint
+            // and user action text. The same code and message are then thrown to the caller.
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
 
         // The check above guarantees this cast succeeds.
         int dwServiceRC = ((IJxfsMotorizedCardService) deviceService).ejectCard(dwDevice);
@@ -263,27 +255,24 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "retainCard(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard. Only the method name in the
         // messages differs.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"retainCard()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"retainCard()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
 
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         int dwServiceRC = ((IJxfsMotorizedCardService) deviceService).retainCard(dwDevice);
 
@@ -305,26 +294,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getPowerOffCapabilities(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"getPowerOffCapabilities()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"getPowerOffCapabilities()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }       
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The capability value is an int from the service and is passed through without
         // interpretation.
@@ -348,26 +334,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getPowerOnCapabilities(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"getPowerOnCapabilities()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"getPowerOnCapabilities()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // Passed through without interpretation, as in getPowerOffCapabilities.
         int iServiceRC = ((IJxfsMotorizedCardService) deviceService).getPowerOnCapabilities(dwDevice);
@@ -390,26 +373,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getRetainBinStatus(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"getRetainBinStatus()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"getRetainBinStatus()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The threshold status from the service is returned as is. Only its string form is logged.
         JxfsThresholdStatus enumRC = ((IJxfsMotorizedCardService) deviceService).getRetainBinStatus(dwDevice);
@@ -431,26 +411,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getRetainCardCount(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"getRetainCardCount()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"getRetainCardCount()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The count is returned exactly as the service reports it.
         int iServiceRC = ((IJxfsMotorizedCardService) deviceService).getRetainCardCount(dwDevice);
@@ -471,28 +448,25 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "resetRetainCardCount(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"resetRetainCardCount()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"resetRetainCardCount()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
         // Unlike the other methods, this one writes no result trace, because the service call
         // returns nothing. Any exception from the service goes straight to the caller.
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         ((IJxfsMotorizedCardService) deviceService).resetRetainCardCount(dwDevice);
     }
@@ -510,26 +484,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "isRetainCapability(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"isRetainCapability()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"isRetainCapability()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         boolean isRC = ((IJxfsMotorizedCardService) deviceService).isRetainCapability(dwDevice);
        if (myLogger.isLogActive("NETCOMM", 80))
@@ -550,26 +521,23 @@ public class ChipCardCommRMI extends BaseCommRMI implements IComm, IChipCardComm
             myLogger.writeLog(this, "NETCOMM", 80, "getSecureModuleType(" + dwDevice + ")");
 
         // we have to check here, if the service implements IJxfsMotorizedCardService
-        Class myClass;
         // Same lazy lookup and interface check as in ejectCard.
         if (motorizedCardServiceClass == null) 
             motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService");;
-        myClass = motorizedCardServiceClass;
-        if (!myClass.isInstance(deviceService))  {
+        if (!motorizedCardServiceClass.isInstance(deviceService))  {
             String sMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001",
                     new Object[]{"getSecureModuleType()"});
-            String sRecommendedAction = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
+            String sHint = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001",
                     new Object[]{"getSecureModuleType()"});
-            String sUnrecoverable = LocalizedErrorMessages.getString("JXFS053U");
+            String sUserAction = LocalizedErrorMessages.getString("JXFS053U");
 
             myLogger.writeErrorLog(this, "NETCOMM",
-                1022L, 0L, sMsg, sRecommendedAction, sUnrecoverable);
+                1022L, 0L, sMsg, sHint, sUserAction);
             throw new JxfsException(1022, sMsg );
         }
         
         // set Timestamp for last active device-operation
-        EventTransmitter transmitterObj = (EventTransmitter)eventTransmitters.get(new Integer(dwDevice));
-        transmitterObj.setTimeStamp();
+        ((EventTransmitter)eventTransmitters.get(new Integer(dwDevice))).setTimeStamp();
         
         // The module type is returned exactly as the service reports it.
         int iServiceRC = ((IJxfsMotorizedCardService) deviceService).getSecureModuleType(dwDevice);

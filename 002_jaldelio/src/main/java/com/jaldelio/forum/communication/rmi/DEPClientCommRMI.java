@@ -1074,7 +1074,7 @@ public int retractEnvelope(String printData, int controlId)
 //*****************************************************************************
 // debug trace for exception messages of service methods 
 //*****************************************************************************
-private void traceException(JxfsException ex, String numericMsgVal,
+private void traceException(JxfsException ex, String constName,
     String methodName)
 {
   String traceMsg;
@@ -1084,7 +1084,7 @@ private void traceException(JxfsException ex, String numericMsgVal,
 
   if (isTraceActive(TRACE_LEVEL))  {
     traceMsg = 
-      "Exception "+ numericMsgVal+ " thrown in method: "+
+      "Exception "+ constName+ " thrown in method: "+
       methodName + "() :\n  "+
       ex.getMessage();
     trace(TRACE_LEVEL,traceMsg);
@@ -1127,21 +1127,21 @@ private void trace(int traceLevel, String traceMsg)
  * logMessage
  * 
  * @param message
- * @param appMsgKey
- * @param TrcMsgKey
+ * @param helpText
+ * @param userText
  */
-private void log(String message, String appMsgKey, String TrcMsgKey)
+private void log(String message, String helpText, String userText)
 {
   // Both numeric arguments are fixed at 23 for every error logged from this class; the two message
-  // keys are passed on to the logger as given.
+  // texts are passed on to the logger as given.
   JxfsLogger.getReference().writeErrorLog
     (this,
      "NETCOMM",
      23L,
      23L,
      message,
-     appMsgKey,
-     TrcMsgKey
+     helpText,
+     userText
      );
 }//log
 

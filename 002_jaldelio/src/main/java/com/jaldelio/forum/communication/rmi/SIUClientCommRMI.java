@@ -459,9 +459,8 @@ private void traceException(JxfsException jxfsException,
     // cost nothing extra here.
     if(isTraceActive(82))
     {
-        String eMessage = jxfsException.getMessage();
         trace(82,"Exception " + errorCode + " thrown in method: " + 
-                                 methodName + "() :\n  " + eMessage);
+                                 methodName + "() :\n  " + jxfsException.getMessage());
     }//endif
 }//end-of-traceException
 
@@ -482,7 +481,7 @@ private void trace(int traceLevel, String traceMessage)
 }//end-of-trace
 
 //This hook writes an error to the log
-private void log(String logMessage, String header, String HELP)
+private void log(String logMessage, String helpText, String userText)
 {
     // Error log entries also go to the NETCOMM category. The two numeric arguments are fixed for
     // every entry this class writes.
@@ -491,8 +490,8 @@ private void log(String logMessage, String header, String HELP)
                                             23L,
                                             23L,
                                             logMessage,      //formatted Log message
-                                            header,          //short description (header of log)
-                                            HELP);           //Help text
+                                            helpText,        //Help text
+                                            userText);       //User text
 }//end-of-log
 
 /**
