@@ -77,12 +77,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "getLED()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      // The code 1019 must stay equal to the error-log code above so that a caller's exception can
      // be matched to its log entry. The RemoteException is kept as the cause.
@@ -124,12 +124,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "beep()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -166,12 +166,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "lightDisplay()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -209,12 +209,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "setLED()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -254,12 +254,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "clearScreen()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -303,12 +303,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "writeDisplayData()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -364,12 +364,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "readKeyboardData()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -408,12 +408,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isTextAttributeSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -447,12 +447,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isCursorSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -487,12 +487,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "getResolution()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -502,11 +502,11 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 
 	/**
 	 * Sets the resolution of the device.
-	 * @param resolause the resolution to be set
+	 * @param resolution the resolution to be set
 	 * @param jxfsTIODevice specifies the device unit .
 	 * @see IJxfsTIOService
 	 */
-	public void setResolution( JxfsTIOResolution resolause, int jxfsTIODevice ) 
+	public void setResolution( JxfsTIOResolution resolution, int jxfsTIODevice ) 
                                             throws JxfsException {
     
   	// No return trace is written because the method is void. Only the entry trace and, on failure,
@@ -514,9 +514,9 @@ public class TIOClientCommRMI extends BaseClientCommRMI
   	try {
       if( myLogger.isLogActive( "NETCOMM", 80)) 
         myLogger.writeLog( this, "NETCOMM", 80, 
-                           "setResolution(" + resolause + "," + jxfsTIODevice + ")");
+                           "setResolution(" + resolution + "," + jxfsTIODevice + ")");
 
-				((ITIOCommRMI) commService).setResolution( resolause, jxfsTIODevice);
+				((ITIOCommRMI) commService).setResolution( resolution, jxfsTIODevice);
 
   	} catch( RemoteException hre) {
 
@@ -525,12 +525,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "setResolution()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -567,12 +567,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "getAvailableResolution()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -607,12 +607,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "getAvailableResolutions()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -647,12 +647,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isDisplayLightSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -689,12 +689,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isBeepSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -728,12 +728,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "getMaxLED()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -768,12 +768,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isKeyboardSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      throw new JxfsException( 1019,
 																shortDescription, hre);
@@ -807,12 +807,12 @@ public class TIOClientCommRMI extends BaseClientCommRMI
 			String shortDescription = LocalizedErrorMessages.getFormattedErrorMessage( "JXFS030",
 				"JXFS003", new Object[] { "isKeyboardLockSupported()"}) + hre.getMessage();
 			String helpInformation = LocalizedErrorMessages.getString( "JXFS030H");
-			String emreaction = LocalizedErrorMessages.getString( "JXFS030U");
+			String userAction = LocalizedErrorMessages.getString( "JXFS030U");
 
 			myLogger.writeErrorLog( this, "NETCOMM", 
 															1019L,
 														 	0L,
-															shortDescription, helpInformation, emreaction);
+															shortDescription, helpInformation, userAction);
 
      // As in every method, the exception carries code 1019 and the same text that was written to
      // the error log.
