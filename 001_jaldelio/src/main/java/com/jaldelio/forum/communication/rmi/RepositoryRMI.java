@@ -239,11 +239,11 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 	/**
 	 * set the Default Device
 	 */
-	public void setDefaultDevice(String workstationName, String deviceName, JxfsDeviceInformation default_devicename) throws RemoteException, JxfsException {
+	public void setDefaultDevice(String workstationName, String deviceName, JxfsDeviceInformation defaultInformation) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) {
-			myLogger.writeLog(this, "NETCOMM", 80, "setDefaultDevice(" + workstationName + "," + deviceName + "," + default_devicename + ")");
+			myLogger.writeLog(this, "NETCOMM", 80, "setDefaultDevice(" + workstationName + "," + deviceName + "," + defaultInformation + ")");
 		}
-		configServer.setDefaultDevice(workstationName, deviceName, default_devicename);
+		configServer.setDefaultDevice(workstationName, deviceName, defaultInformation);
 	}
 	/**
 	 * Method getValueForKey.
@@ -418,7 +418,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 	/**
 	 * Method unregisterClient  (Counterpart to registerClient above)
 	 */
-	public void unregisterClient(String deviceNAme, String deviceClass)
+	public void unregisterClient(String workstationName, String deviceClass)
 		throws RemoteException, JxfsException
 	{
 		if (myLogger.isLogActive("NETCOMM", 80))
@@ -427,11 +427,11 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 				this,
 				"NETCOMM",
 				80,
-				"unregisterClient(" + deviceNAme + "," + deviceClass + ")");
+				"unregisterClient(" + workstationName + "," + deviceClass + ")");
 		}
-		configServer.unregisterClient(deviceNAme,deviceClass);
-		dynamicServer.unregisterClient(deviceNAme,deviceClass);
-		supervisorServer.unregisterClient(deviceNAme,deviceClass);
+		configServer.unregisterClient(workstationName,deviceClass);
+		dynamicServer.unregisterClient(workstationName,deviceClass);
+		supervisorServer.unregisterClient(workstationName,deviceClass);
 	}
 	
 	/**
@@ -754,7 +754,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 								80,
 								"getHits()");
 						}
-			long vec = ((IConfigServerMgmt) configServer).
+			long hits = ((IConfigServerMgmt) configServer).
 					getHits(); 
 			if (myLogger
 									.isLogActive("NETCOMM", 80))
@@ -763,9 +763,9 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 									this,
 									"NETCOMM",
 									80,
-									"getHits returns:"+vec);
+									"getHits returns:"+hits);
 							}
-			return vec;
+			return hits;
 	}
 
 	/**
@@ -781,7 +781,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 								80,
 								"getBytesTransfered()");
 						}
-			long vec = ((IConfigServerMgmt) configServer).
+			long bytesTransferred = ((IConfigServerMgmt) configServer).
 					getBytesTransfered(); 
 			if (myLogger
 									.isLogActive("NETCOMM", 80))
@@ -790,9 +790,9 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 									this,
 									"NETCOMM",
 									80,
-									"getBytesTransfered returns:"+vec);
+									"getBytesTransfered returns:"+bytesTransferred);
 							}
-			return vec;
+			return bytesTransferred;
 	}
 
 	/**
@@ -1056,7 +1056,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 								80,
 								"removeErrorLogListener("+scope+","+scope2+","+id+")");
 						}
-				boolean jxfsId = 
+				boolean removed = 
 			 ((ISupervisorMgmt) supervisorServer).
 					removeErrorLogListener(scope, scope2, id);  
 		if (myLogger
@@ -1066,9 +1066,9 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 										this,
 										"NETCOMM",
 										80,
-										"removeErrorLogListener returns: "+jxfsId);
+										"removeErrorLogListener returns: "+removed);
 								}									
-			  return jxfsId; 
+			  return removed; 
 	}
 
 	/**
@@ -1089,7 +1089,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 								80,
 								"removeLogListener("+scope+","+scope2+","+id+")");
 						}
-				boolean jxfsId = 
+				boolean removed = 
 			 ((ISupervisorMgmt) supervisorServer).
 					 removeLogListener(scope, scope2, id);  
 		if (myLogger
@@ -1099,9 +1099,9 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 										this,
 										"NETCOMM",
 										80,
-										"removeLogListener returns: "+jxfsId);
+										"removeLogListener returns: "+removed);
 								}									
-			  return jxfsId; 
+			  return removed; 
 	}
 
 	/**
@@ -1156,7 +1156,7 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 								80,
 								"removeFilter("+scope+","+scope2+","+id+")");
 						}
-				boolean jxfsId = 
+				boolean removed = 
 			 ((ISupervisorMgmt) supervisorServer).
 					removeFilter(scope, scope2, id);   
 		if (myLogger
@@ -1166,9 +1166,9 @@ public class RepositoryRMI extends UnicastRemoteObject implements IRepositoryRMI
 										this,
 										"NETCOMM",
 										80,
-										"removeFilter returns: "+jxfsId);
+										"removeFilter returns: "+removed);
 								}									
-			  return jxfsId; 
+			  return removed; 
 	}
 
 	/**

@@ -486,22 +486,22 @@ public class SpecificDeviceManagerRMI implements ISpecificDeviceManager, IDMCall
      * getDefaultDevice() method.
      * @param userID userId as it is usually specified for the <B>open</B> method of the logical service.
      * @param applicationId application id as it is usually set as default reselect parameter.
-     * @param logicalName the device information of the default device.
+     * @param deviceInformation the device information of the default device.
      * @exception <CODE>JxfsException</CODE> only local exceptions.
      */
-    public void setDefaultDevice(String userID, String applicationId, JxfsDeviceInformation logicalName) 
+    public void setDefaultDevice(String userID, String applicationId, JxfsDeviceInformation deviceInformation) 
            throws JxfsException
     {
        try
        {
          if( myLogger.isLogActive("NETCOMM",80) )
          {
-           String logMessage = "setDefaultDevice(" + userID + "," + applicationId + "," + logicalName + ")";
+           String logMessage = "setDefaultDevice(" + userID + "," + applicationId + "," + deviceInformation + ")";
            myLogger.writeLog(this,"NETCOMM", 80, logMessage);
          }
 
          // invoke the RMI method on the repository side
-         repoRMI.setDefaultDevice( userID, applicationId, logicalName );
+         repoRMI.setDefaultDevice( userID, applicationId, deviceInformation );
        }
        catch( RemoteException rex)
        {
