@@ -983,23 +983,23 @@ public class MgmtRMI implements IMgmt,
    /**
     * Get all key entries of a specified ServicesDefinitions.
     *
-    * @param serverText servertext
+    * @param workstationName workstation name
     * @return Vector containing a JxfsKeyInformation object for every entry.
     * @exception JxfsException - an error occurred while processing the request
     */
 
-   public Vector getConfigKeys(String serverText) throws JxfsException 
+   public Vector getConfigKeys(String workstationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getConfigKeys(")
-                                                                     .append(serverText)
+                                                                     .append(workstationName)
                                                                      .append(")")
                                                                      .toString());
          }
-         Vector retVal = repoRMI.getConfigKeys(serverText);
+         Vector retVal = repoRMI.getConfigKeys(workstationName);
 
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -1027,23 +1027,23 @@ public class MgmtRMI implements IMgmt,
    /**
     * Get all key entries of a specified DeviceDefinitions.
     *
-    * @param deviceText device text
+    * @param workstationName workstation name
     * @return Vector containing a JxfsKeyInformation object for every entry.
     * @exception JxfsException - an error occurred while processing the request
     */
 
-   public Vector getDeviceKeys(String deviceText) throws JxfsException 
+   public Vector getDeviceKeys(String workstationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getDeviceKeys(")
-                                                                     .append(deviceText)
+                                                                     .append(workstationName)
                                                                      .append(")")
                                                                      .toString());
          }
-         Vector retVal = repoRMI.getDeviceKeys(deviceText);
+         Vector retVal = repoRMI.getDeviceKeys(workstationName);
 
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -1530,37 +1530,37 @@ public class MgmtRMI implements IMgmt,
    /**
     * Set or create a device specific key entry.
     *
-    * @param key The section of the workstation.
-    * @param servicename name of the description block
-    * @param entryname name of the key
-    * @param entryval entry value
+    * @param workstationName The section of the workstation.
+    * @param deviceName name of the description block
+    * @param key name of the key
+    * @param value entry value
     * @exception JxfsException - an error occurred while processing the request
     */
    
-   public void setValueForDeviceSpecificKey(String key, String servicename,
-                           String entryname, Serializable entryval) throws JxfsException 
+   public void setValueForDeviceSpecificKey(String workstationName, String deviceName,
+                           String key, Serializable value) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("setValueForDeviceSpecificKey(")
+                                                                     .append(workstationName)
+                                                                     .append(",")
+                                                                     .append(deviceName)
+                                                                     .append(",")
                                                                      .append(key)
                                                                      .append(",")
-                                                                     .append(servicename)
-                                                                     .append(",")
-                                                                     .append(entryname)
-                                                                     .append(",")
-                                                                     .append(entryval)
+                                                                     .append(value)
                                                                      .append(")")
                                                                      .toString());
          }
          // The first parameter is passed through as the section name of the workstation, as the
-         // documentation states, even though it is named key.
-         repoRMI.setValueForDeviceSpecificKey(key,
-                                              servicename,
-                                              entryname,
-                                              entryval);
+         // documentation states.
+         repoRMI.setValueForDeviceSpecificKey(workstationName,
+                                              deviceName,
+                                              key,
+                                              value);
       }
       catch (RemoteException e)
       {
@@ -1580,38 +1580,38 @@ public class MgmtRMI implements IMgmt,
    /**
     * Set or create an application key entry.
     *
-    * @param key The section of the workstation.
-    * @param servicename name of the description block
-    * @param entryname name of the key
-    * @param entryval entry value
+    * @param workstationName The section of the workstation.
+    * @param applicationName name of the description block
+    * @param key name of the key
+    * @param value entry value
     * @exception JxfsException - an error occurred while processing the request
     */
    
    
-   public void setValueForApplicationKey(String key, String servicename,
-                           String entryname, Serializable entryval) throws JxfsException 
+   public void setValueForApplicationKey(String workstationName, String applicationName,
+                           String key, Serializable value) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("setValueForApplicationKey(")
+                                                                     .append(workstationName)
+                                                                     .append(",")
+                                                                     .append(applicationName)
+                                                                     .append(",")
                                                                      .append(key)
                                                                      .append(",")
-                                                                     .append(servicename)
-                                                                     .append(",")
-                                                                     .append(entryname)
-                                                                     .append(",")
-                                                                     .append(entryval)
+                                                                     .append(value)
                                                                      .append(")")
                                                                      .toString());
          }
          // Same parameter layout as setValueForDeviceSpecificKey, but aimed at the application
          // section.
-         repoRMI.setValueForApplicationKey(key,
-                                           servicename,
-                                           entryname,
-                                           entryval);
+         repoRMI.setValueForApplicationKey(workstationName,
+                                           applicationName,
+                                           key,
+                                           value);
       }
       catch (RemoteException e)
       {
@@ -1845,27 +1845,27 @@ public class MgmtRMI implements IMgmt,
    /**
     * Returns a list of all current error log listeners.
     *
-    * @param sService servicename.
-    * @param sModule module name.
+    * @param workstationName workstation name.
+    * @param applicationName application name.
     * @return the Vector returned by the repository server
     * @exception JxfsException - an error occurred while processing the request
     */
    
-   public Vector getErrorLogListeners(String sService, String sModule) throws JxfsException 
+   public Vector getErrorLogListeners(String workstationName, String applicationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getErrorLogListeners(")
-                                                                     .append(sService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(sModule)
+                                                                     .append(applicationName)
                                                                      .append(")")
                                                                      .toString());                
          }
-         Vector retVal = repoRMI.getErrorLogListeners(sService,
-                                                      sModule);
+         Vector retVal = repoRMI.getErrorLogListeners(workstationName,
+                                                      applicationName);
 
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -1895,27 +1895,27 @@ public class MgmtRMI implements IMgmt,
    /**
     * Returns a list of all current log listeners.
     *
-    * @param sService servicename.
-    * @param sModule module name.
+    * @param workstationName workstation name.
+    * @param applicationName application name.
     * @return the Vector returned by the repository server
     * @exception JxfsException - an error occurred while processing the request
     */
    
-   public Vector getLogListeners(String sService, String sModule) throws JxfsException 
+   public Vector getLogListeners(String workstationName, String applicationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getLogListeners(")
-                                                                     .append(sService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(sModule)
+                                                                     .append(applicationName)
                                                                      .append(")")
                                                                      .toString());
          }
-         Vector retVal = repoRMI.getLogListeners(sService,
-                                                 sModule);
+         Vector retVal = repoRMI.getLogListeners(workstationName,
+                                                 applicationName);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             StringBuffer sbTmp = new StringBuffer().append("getLogListeners returns: ");
@@ -1942,8 +1942,8 @@ public class MgmtRMI implements IMgmt,
    /**
     * Add an error log listener with the corresponding parameters.
     *
-    * @param stService servicename.
-    * @param stModule modulename
+    * @param workstationName workstation name.
+    * @param applicationName application name
     * @param stTarget logging target
     * @param errlevel error level
     * @return JxfsId returned by the repository server
@@ -1951,16 +1951,16 @@ public class MgmtRMI implements IMgmt,
     */
 
 
-   public JxfsId addErrorLogListener(String stService, String stModule, String stTarget, String errlevel) throws JxfsException 
+   public JxfsId addErrorLogListener(String workstationName, String applicationName, String stTarget, String errlevel) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("addErrorLogListener(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stModule)
+                                                                     .append(applicationName)
                                                                      .append(",")
                                                                      .append(stTarget)
                                                                      .append(",")
@@ -1970,8 +1970,8 @@ public class MgmtRMI implements IMgmt,
          }
          // The JxfsId from the server is the handle for this listener. The remove methods take an
          // int id, so the caller must convert it on its side.
-         JxfsId retVal = repoRMI.addErrorLogListener(stService,
-                                                     stModule,
+         JxfsId retVal = repoRMI.addErrorLogListener(workstationName,
+                                                     applicationName,
                                                      stTarget,
                                                      errlevel);
          if (myLogger.isLogActive("NETCOMM", 80))
@@ -2000,8 +2000,8 @@ public class MgmtRMI implements IMgmt,
    /**
     * Add an log listener with the corresponding parameters.
     *
-    * @param stService servicename.
-    * @param stModule modulename
+    * @param workstationName workstation name.
+    * @param applicationName application name
     * @param stTarget logging target
     * @param loglevel log level
     * @return JxfsId returned by the repository server
@@ -2009,16 +2009,16 @@ public class MgmtRMI implements IMgmt,
     */
    
    
-   public JxfsId addLogListener(String stService, String stModule, String stTarget, String loglevel) throws JxfsException 
+   public JxfsId addLogListener(String workstationName, String applicationName, String stTarget, String loglevel) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("addLogListener(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stModule)
+                                                                     .append(applicationName)
                                                                      .append(",")
                                                                      .append(stTarget)
                                                                      .append(",")
@@ -2026,8 +2026,8 @@ public class MgmtRMI implements IMgmt,
                                                                      .append(")")
                                                                      .toString());
          }
-         JxfsId retVal = repoRMI.addLogListener(stService,
-                                                stModule,
+         JxfsId retVal = repoRMI.addLogListener(workstationName,
+                                                applicationName,
                                                 stTarget,
                                                 loglevel);
          if (myLogger.isLogActive("NETCOMM", 80))
@@ -2056,23 +2056,23 @@ public class MgmtRMI implements IMgmt,
    /**
     * Remove an error log listener with the corresponding parameters.
     *
-    * @param stService servicename.
-    * @param stModule modulename
+    * @param workstationName workstation name.
+    * @param applicationName application name
     * @param listenerid the id by which this listener is identified
     * @return the result returned by the repository server.
     * @exception JxfsException - an error occurred while processing the request
     */
    
-   public boolean removeErrorLogListener(String stService, String stModule, int listenerid) throws JxfsException 
+   public boolean removeErrorLogListener(String workstationName, String applicationName, int listenerid) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("removeErrorLogListener(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stModule)
+                                                                     .append(applicationName)
                                                                      .append(",")
                                                                      .append(listenerid)
                                                                      .append(")")
@@ -2080,8 +2080,8 @@ public class MgmtRMI implements IMgmt,
          }
          // true or false comes straight from the server. A false return is not turned into an
          // exception.
-         boolean retVal = repoRMI.removeErrorLogListener(stService,
-                                                         stModule,
+         boolean retVal = repoRMI.removeErrorLogListener(workstationName,
+                                                         applicationName,
                                                          listenerid);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -2109,30 +2109,30 @@ public class MgmtRMI implements IMgmt,
    /**
     * Remove a log listener with the corresponding parameters.
     *
-    * @param stService servicename.
-    * @param stModule modulename
+    * @param workstationName workstation name.
+    * @param applicationName application name
     * @param listenerid the id by which this listener is identified
     * @return the result returned by the repository server.
     * @exception JxfsException - an error occurred while processing the request
     */
    
-   public boolean removeLogListener(String stService, String stModule, int listenerid) throws JxfsException 
+   public boolean removeLogListener(String workstationName, String applicationName, int listenerid) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("removeLogListener(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stModule)
+                                                                     .append(applicationName)
                                                                      .append(",")
                                                                      .append(listenerid)
                                                                      .append(")")
                                                                      .toString());
          }
-         boolean retVal = repoRMI.removeLogListener(stService,
-                                                    stModule,
+         boolean retVal = repoRMI.removeLogListener(workstationName,
+                                                    applicationName,
                                                     listenerid);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -2160,36 +2160,36 @@ public class MgmtRMI implements IMgmt,
    /**
     * Add a filter.
     *
-    * @param stService Service name this filter should be added for.
-    * @param stTarget target
-    * @param stDevice Device name
-    * @param inPriority priority
+    * @param workstationName workstation this filter should be added for.
+    * @param applicationName application name
+    * @param filterType filter type
+    * @param filterValue filter value
     * @return JxfsId returned by the repository server.
     * @exception JxfsException - an error occurred while processing the request
     */
 
-   public JxfsId addFilter(String stService, String stTarget, String stDevice, String inPriority) throws JxfsException 
+   public JxfsId addFilter(String workstationName, String applicationName, String filterType, String filterValue) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("addFilter(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stTarget)
+                                                                     .append(applicationName)
                                                                      .append(",")
-                                                                     .append(stDevice)
+                                                                     .append(filterType)
                                                                      .append(",")
-                                                                     .append(inPriority)
+                                                                     .append(filterValue)
                                                                      .append(")")
                                                                      .toString());
          }
-         // The priority is sent as a String and is not parsed or range-checked here.
-         JxfsId retVal = repoRMI.addFilter(stService,
-                                           stTarget,
-                                           stDevice,
-                                           inPriority);
+         // The filter value is sent as a String and is not parsed or checked here.
+         JxfsId retVal = repoRMI.addFilter(workstationName,
+                                           applicationName,
+                                           filterType,
+                                           filterValue);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             StringBuffer sbTmp = new StringBuffer().append("addFilter returns: ");
@@ -2216,32 +2216,32 @@ public class MgmtRMI implements IMgmt,
    /**
     * Remove a filter
     *
-    * @param stService Service name this filter should be removed for.
-    * @param stTarget target
+    * @param workstationName workstation this filter should be removed for.
+    * @param applicationName application name
     * @param nId filter id
     * @return boolean success
     * @exception JxfsException - an error occurred while processing the request
     */
 
 
-   public boolean removeFilter(String stService, String stTarget, int nId) throws JxfsException 
+   public boolean removeFilter(String workstationName, String applicationName, int nId) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("removeFilter(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stTarget)
+                                                                     .append(applicationName)
                                                                      .append(",")
                                                                      .append(nId)
                                                                      .append(")")
                                                                      .toString());
          }
          // The nId argument identifies the filter created earlier by addFilter on the server.
-         boolean retVal = repoRMI.removeFilter(stService,
-                                               stTarget,
+         boolean retVal = repoRMI.removeFilter(workstationName,
+                                               applicationName,
                                                nId);
 
          if (myLogger.isLogActive("NETCOMM", 80))
@@ -2270,28 +2270,28 @@ public class MgmtRMI implements IMgmt,
    /**
     * Remove all filters.
     *
-    * @param stService Service name this filters should be removed for.
-    * @param stTarget target for that this filters should be removed.
+    * @param workstationName workstation this filters should be removed for.
+    * @param applicationName application for that this filters should be removed.
     * @exception JxfsException - an error occurred while processing the request
     */
    
    
-   public void removeAllFilters(String stService, String stTarget) throws JxfsException 
+   public void removeAllFilters(String workstationName, String applicationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("removeAllFilters(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stTarget)
+                                                                     .append(applicationName)
                                                                      .append(")")
                                                                      .toString());
          }
-         // Removes all filters for the service and target pair in one remote call.
-         repoRMI.removeAllFilters(stService,
-                                  stTarget);
+         // Removes all filters for the workstation and application pair in one remote call.
+         repoRMI.removeAllFilters(workstationName,
+                                  applicationName);
       }
       catch (RemoteException e)
       {
@@ -2311,28 +2311,28 @@ public class MgmtRMI implements IMgmt,
    /**
     * Get a list of filters.
     *
-    * @param stService Service name this filters should be listed for.
-    * @param stTarget target for that this filters should be listed.
+    * @param workstationName workstation this filters should be listed for.
+    * @param applicationName application for that this filters should be listed.
     * @return the Vector returned by the repository server.
     * @exception JxfsException - an error occurred while processing the request
     */
    
    
-   public Vector getFilters(String stService, String stTarget) throws JxfsException 
+   public Vector getFilters(String workstationName, String applicationName) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getFilters(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stTarget)
+                                                                     .append(applicationName)
                                                                      .append(")")
                                                                      .toString());
          }
-         Vector retVal = repoRMI.getFilters(stService,
-                                            stTarget);
+         Vector retVal = repoRMI.getFilters(workstationName,
+                                            applicationName);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getFilters returns:")
@@ -2448,21 +2448,21 @@ public class MgmtRMI implements IMgmt,
    /**
     * Shut down the remote application. Remote errors are ignored.
     *
-    * @param sApplication application to be shut down.
-    * @param sTimeout time to wait until the subprocesses are timed out
+    * @param workstationName workstation of the application.
+    * @param application application to be shut down.
     * @exception JxfsException - declared by the interface
     */
 
-   public void remoteShutdown(String sApplication, String sTimeout) throws JxfsException 
+   public void remoteShutdown(String workstationName, String application) throws JxfsException 
    {
       // The trace is written outside the try because the catch below writes nothing. The trace is
       // the only local record that the call was made.
       if (myLogger.isLogActive("NETCOMM", 80))
       {
          myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("remoteShutdown(")
-                                                                  .append(sApplication)
+                                                                  .append(workstationName)
                                                                   .append(",")
-                                                                  .append(sTimeout)
+                                                                  .append(application)
                                                                   .append(")")
                                                                   .toString());
       }
@@ -2471,8 +2471,8 @@ public class MgmtRMI implements IMgmt,
          // A RemoteException from the shutdown request is discarded, so the caller gets no signal
          // whether the server received it. A connection dropped by the shutdown looks the same as
          // success.
-         repoRMI.remoteShutdown(sApplication,
-                                sTimeout);
+         repoRMI.remoteShutdown(workstationName,
+                                application);
       }
       catch (RemoteException e)
       {
@@ -2482,28 +2482,28 @@ public class MgmtRMI implements IMgmt,
    /**
     * Get a Vector of JxfsKeyInformation's for all running services.
     *
-    * @param serviceName Service name
-    * @param serverName Server of that service.
+    * @param workstationName workstation name
+    * @param application application name.
     * @return Vector of service-entries.
     * @exception JxfsException - an error occurred while processing the request
     */
    
 
-   public Vector getRunningServices(String serviceName, String serverName) throws JxfsException 
+   public Vector getRunningServices(String workstationName, String application) throws JxfsException 
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getRunningServices(")
-                                                                     .append(serviceName)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(serverName)
+                                                                     .append(application)
                                                                      .append(")")
                                                                      .toString());
          }
-         Vector retVal = repoRMI.getRunningServices(serviceName,
-                                                    serverName);
+         Vector retVal = repoRMI.getRunningServices(workstationName,
+                                                    application);
 
          if (myLogger.isLogActive("NETCOMM", 80))
          {
@@ -2600,28 +2600,28 @@ public class MgmtRMI implements IMgmt,
    /**
     * Get a set of names for connections to a target.
     *
-    * @param stService The service this function should be send to.
-    * @param stTarget The target
+    * @param workstationName The workstation this function should be send to.
+    * @param application The application
     * @return Hashtable returned by the repository server.
     * @exception JxfsException - an error occurred while processing the request
     */
 
-   public Hashtable getOrigins(String stService, String stTarget) throws JxfsException
+   public Hashtable getOrigins(String workstationName, String application) throws JxfsException
    {
       try
       {
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getOrigins(")
-                                                                     .append(stService)
+                                                                     .append(workstationName)
                                                                      .append(",")
-                                                                     .append(stTarget)
+                                                                     .append(application)
                                                                      .append(")")
                                                                      .toString());
          }
          // A Hashtable is traced with its own toString, not getTraceInfo.
-         Hashtable retVal = repoRMI.getOrigins(stService,
-                                               stTarget);
+         Hashtable retVal = repoRMI.getOrigins(workstationName,
+                                               application);
          if (myLogger.isLogActive("NETCOMM", 80))
          {
             myLogger.writeLog(this, "NETCOMM", 80, new StringBuffer().append("getOrigins returns:")
