@@ -276,12 +276,12 @@ public class PINClientCommRMI extends BaseClientCommRMI implements IClientComm, 
       if (myLogger.isLogActive("NETCOMM", 80))
         myLogger.writeLog(this, "NETCOMM", 80,
                           "getSupportedChipPresentationModes(" + iRequestID + ")");
-     JxfsPINChipPresentationModes pinVal = ((ISecurePINKeypadCommRMI)commService).getSupportedChipPresentationModes(
+     JxfsPINChipPresentationModes presentationModes = ((ISecurePINKeypadCommRMI)commService).getSupportedChipPresentationModes(
           iRequestID);
      if (myLogger.isLogActive("NETCOMM", 80))
         myLogger.writeLog(this, "NETCOMM", 80, "getSupportedChipPresentationModes " +
-                          "returns: " + pinVal);
-     return pinVal;
+                          "returns: " + presentationModes);
+     return presentationModes;
   } catch (RemoteException e) {
       String msg = LocalizedErrorMessages.getFormattedErrorMessage(
             "JXFS030", "JXFS003",

@@ -1106,7 +1106,7 @@ public class PTRClientCommRMI extends BaseClientCommRMI
    *
    * @exception JxfsException if the remote call fails
    */
-  public  JxfsThresholdStatus getInkStatus( int xv_ribbon )
+  public  JxfsThresholdStatus getInkStatus( int xid )
     throws JxfsException
   {
     try
@@ -1117,12 +1117,12 @@ public class PTRClientCommRMI extends BaseClientCommRMI
         myLogger.writeLog(this,
           "NETCOMM",
           80,
-          "getInkStatus"+"(" + xv_ribbon + ")");
+          "getInkStatus"+"(" + xid + ")");
       }
 
       // From here on, commService is cast to IEjectCommRMI. A mismatch throws an uncaught
       // ClassCastException, not error 1019.
-      JxfsThresholdStatus rc = ((IEjectCommRMI)commService).getInkStatus(xv_ribbon);
+      JxfsThresholdStatus rc = ((IEjectCommRMI)commService).getInkStatus(xid);
 
 
       if (myLogger.isLogActive("NETCOMM", 80))
@@ -1543,7 +1543,7 @@ public class PTRClientCommRMI extends BaseClientCommRMI
    *
    * @exception JxfsException if the remote call fails
    */
-  public void setStackerCount( JxfsPtrStackerCount xv_me, int xid )
+  public void setStackerCount( JxfsPtrStackerCount stackerCount, int xid )
     throws JxfsException
   {
     try
@@ -1555,10 +1555,10 @@ public class PTRClientCommRMI extends BaseClientCommRMI
         myLogger.writeLog(this,
           "NETCOMM",
           80,
-          "setStackerCount" +"(" + xv_me + "," + xid + ")");
+          "setStackerCount" +"(" + stackerCount + "," + xid + ")");
       }
 
-      ((IEjectCommRMI)commService).setStackerCount(xv_me,xid );
+      ((IEjectCommRMI)commService).setStackerCount(stackerCount,xid );
       return;
     }
     catch (RemoteException e)
@@ -1754,7 +1754,7 @@ public class PTRClientCommRMI extends BaseClientCommRMI
    * @exception JxfsException if the remote call fails
    *
    */
-  public void setRetractCount( JxfsPtrRetractCount xv_me, int xid )
+  public void setRetractCount( JxfsPtrRetractCount retractCount, int xid )
     throws JxfsException
   {
 
@@ -1767,10 +1767,10 @@ public class PTRClientCommRMI extends BaseClientCommRMI
         myLogger.writeLog(this,
           "NETCOMM",
           80,
-          "setRetractCount" +"(" + xv_me + "," + xid + ")");
+          "setRetractCount" +"(" + retractCount + "," + xid + ")");
       }
 
-      ((IRetractCommRMI)commService).setRetractCount(xv_me,xid );
+      ((IRetractCommRMI)commService).setRetractCount(retractCount,xid );
       return;
     }
     catch (RemoteException e)

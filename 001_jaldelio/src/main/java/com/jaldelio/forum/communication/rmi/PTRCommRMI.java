@@ -630,17 +630,17 @@ public class PTRCommRMI extends BaseCommRMI
         // the session's timestamp untouched.
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getInkStatus()";
-            // The minor and major texts share the fallback key and the same single argument, the
+            // The minor and help texts share the fallback key and the same single argument, the
             // call name in strParams. Keep strParams equal to the method name so the logged and
             // thrown messages identify the rejected call.
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
             // 1022L here and the 1022 thrown below must stay equal, so the error log and the
             // exception the client sees carry the same code. The second number, 0L, is passed as
             // is.
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
-            // Only minorText travels back to the caller. majorText and actionText go only to the
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
+            // Only minorText travels back to the caller. helpText and actionText go only to the
             // error log.
             throw new JxfsException(1022, minorText);
         }
@@ -681,9 +681,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getMaxStackerCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -722,9 +722,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "ejectMedia()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -762,9 +762,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "prepareEject()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -801,9 +801,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getStackerStatus()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -840,9 +840,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getStackerCount()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -879,9 +879,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getExitEntryStatus()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -918,9 +918,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!ejectServiceClass.isInstance(deviceService)) {
             String strParams = "getEjectStatusCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -979,9 +979,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!retractServiceClass.isInstance(deviceService)) {
             String strParams = "getMaxRetractCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1018,9 +1018,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!retractServiceClass.isInstance(deviceService)) {
             String strParams = "getRetractBinStatus()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1057,9 +1057,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!retractServiceClass.isInstance(deviceService)) {
             String strParams = "getRetractCount()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1097,9 +1097,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!retractServiceClass.isInstance(deviceService)) {
             String strParams = "setRetractCount()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1129,9 +1129,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!retractServiceClass.isInstance(deviceService)) {
             String strParams = "retractMedia()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1169,9 +1169,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!mediaTurnServiceClass.isInstance(deviceService)) {
             String strParams = "getCtrlTurnCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1210,9 +1210,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!mediaTurnServiceClass.isInstance(deviceService)) {
             String strParams = "atpBackward()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1249,9 +1249,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!mediaTurnServiceClass.isInstance(deviceService)) {
             String strParams = "atpForward()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1288,9 +1288,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!mediaTurnServiceClass.isInstance(deviceService)) {
             String strParams = "turnMedia()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1327,9 +1327,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "getLampStatus()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1365,9 +1365,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "getReadFormCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1403,9 +1403,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "getReadImageCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1441,9 +1441,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "getReadStatusCapability()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1481,9 +1481,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "readForm()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1527,9 +1527,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "readForm()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1565,9 +1565,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "readImage()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
@@ -1611,9 +1611,9 @@ public class PTRCommRMI extends BaseCommRMI
         if (!readServiceClass.isInstance(deviceService)) {
             String strParams = "readImage()";
             String minorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{strParams});
-            String majorText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
+            String helpText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{strParams});
             String actionText = LocalizedErrorMessages.getString("JXFS053U");
-            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, majorText, actionText);
+            myLogger.writeErrorLog(this, "NETCOMM", 1022L, 0L, minorText, helpText, actionText);
             throw new JxfsException(1022, minorText);
         }
 
