@@ -49,10 +49,10 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int nVersion)
+	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int controlId)
         throws JxfsException
 	{
-	    // nVersion is ignored; a subclass that supports ejection must override this, or every
+	    // controlId is ignored; a subclass that supports ejection must override this, or every
 	    // caller gets code 1022.
 	    throw new JxfsException (1022);
 	}
@@ -64,7 +64,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrExitEntryStatus getExitEntryStatus(int nVersion)
+	public JxfsPtrExitEntryStatus getExitEntryStatus(int controlId)
 	    throws JxfsException
 	{
 	    // Nothing is read from the device before the throw, so the exception leaves no state
@@ -79,7 +79,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrStackerCount getStackerCount(int nVersion)
+	public JxfsPtrStackerCount getStackerCount(int controlId)
 	    throws JxfsException
 	{
 	    // This is the same code 1022 as every other unsupported call in these printer base
@@ -94,7 +94,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public void setStackerCount(JxfsPtrStackerCount stackCount, int nVersion)
+	public void setStackerCount(JxfsPtrStackerCount stackCount, int controlId)
 	    throws JxfsException
 	{
 	    // stackCount is never checked or stored. A null argument still yields 1022, not a
@@ -109,7 +109,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsThresholdStatus getStackerStatus(int nVersion)
+	public JxfsThresholdStatus getStackerStatus(int controlId)
 	    throws JxfsException
 	{
 	    // Overriding getStackerCount alone does not make this work; each stacker method must be

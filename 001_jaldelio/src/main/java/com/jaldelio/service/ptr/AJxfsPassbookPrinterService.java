@@ -55,7 +55,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int nVersion)
+	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int controlId)
         throws JxfsException
 	{
 	    // Unlike the journal printer base, this class implements IJxfsEjectService, so a real
@@ -70,10 +70,10 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrExitEntryStatus getExitEntryStatus(int nVersion)
+	public JxfsPtrExitEntryStatus getExitEntryStatus(int controlId)
 	    throws JxfsException
 	{
-	    // nVersion is ignored; the call fails with 1022 whatever version the caller asks for.
+	    // controlId is ignored; the call fails with 1022 whatever control id the caller passes.
 	    throw new JxfsException (1022);
 	}
 
@@ -84,7 +84,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrStackerCount getStackerCount(int nVersion)
+	public JxfsPtrStackerCount getStackerCount(int controlId)
 	    throws JxfsException
 	{
 	    // No stacker data is built or cached here, so a subclass must supply its own.
@@ -98,7 +98,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public void setStackerCount(JxfsPtrStackerCount stackCount, int nVersion)
+	public void setStackerCount(JxfsPtrStackerCount stackCount, int controlId)
 	    throws JxfsException
 	{
 	    // stackCount is neither checked nor kept, so a null argument yields 1022 rather than a
@@ -113,7 +113,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsThresholdStatus getStackerStatus(int nVersion)
+	public JxfsThresholdStatus getStackerStatus(int controlId)
 	    throws JxfsException
 	{
 	    // Each stacker method fails on its own; overriding getStackerCount leaves this one
@@ -128,7 +128,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrReadStatusCapability getReadStatusCapability(int nVersion)
+	public JxfsPtrReadStatusCapability getReadStatusCapability(int controlId)
 		throws JxfsException
 	{
 	    // This comes from IJxfsReadService, which this class adds along with media turn. All the
@@ -144,7 +144,7 @@ implements IJxfsPrinterService,
 	 * @exception JxfsException always, with error code 1022.
 	 */
 	public int readForm(String formName, String inputSite, 
-				String[] fields, int nVersion)
+				String[] fields, int controlId)
 	    throws JxfsException
 	{
 	    // fields is never written and no count is returned, so the caller's array is unchanged
@@ -163,7 +163,7 @@ implements IJxfsPrinterService,
 	            String outputFileName, 
 				String inputSite,
 				String[] imageFileTypes,
-				int nVersion)
+				int controlId)
 		throws JxfsException
 	{
 	    // No file is created at outputFileName, and imageFileTypes is not examined.

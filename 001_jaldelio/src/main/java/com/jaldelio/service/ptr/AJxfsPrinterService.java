@@ -40,11 +40,11 @@ public abstract class AJxfsPrinterService extends AJxfsBaseService
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrStatusCapability getStatusCapability(int nVersion)
+	public JxfsPtrStatusCapability getStatusCapability(int controlId)
         throws JxfsException
 	{
 	    // Every printer family base class inherits this default. A subclass that does not override
-	    // it reports 1022 for status capability, whatever nVersion it is given.
+	    // it reports 1022 for status capability, whatever controlId it is given.
 	    throw new JxfsException (1022);
 	}
 

@@ -48,7 +48,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int nVersion)
+	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int controlId)
         throws JxfsException
 	{
 	    // This class implements IJxfsEjectService but not IJxfsRetractService, so only ejection
@@ -63,10 +63,10 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrExitEntryStatus getExitEntryStatus(int nVersion)
+	public JxfsPtrExitEntryStatus getExitEntryStatus(int controlId)
 	    throws JxfsException
 	{
-	    // nVersion is ignored, so no version yields a result until a subclass overrides this.
+	    // controlId is ignored, so no call yields a result until a subclass overrides this.
 	    throw new JxfsException (1022);
 	}
 
@@ -77,7 +77,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrStackerCount getStackerCount(int nVersion)
+	public JxfsPtrStackerCount getStackerCount(int controlId)
 	    throws JxfsException
 	{
 	    // No stacker count object is made; the exception is the only outcome.
@@ -91,7 +91,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public void setStackerCount(JxfsPtrStackerCount stackCount, int nVersion)
+	public void setStackerCount(JxfsPtrStackerCount stackCount, int controlId)
 	    throws JxfsException
 	{
 	    // stackCount is not checked or stored. A null argument still yields 1022 rather than a
@@ -106,7 +106,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsThresholdStatus getStackerStatus(int nVersion)
+	public JxfsThresholdStatus getStackerStatus(int controlId)
 	    throws JxfsException
 	{
 	    // Each stacker method throws on its own, so overriding one does not enable the others.

@@ -49,7 +49,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int nVersion)
+	public JxfsPtrEjectStatusCapability getEjectStatusCapability(int controlId)
         throws JxfsException
 	{
 	    // These are the same eject defaults as in the document printer base, which also implements
@@ -64,10 +64,10 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrExitEntryStatus getExitEntryStatus(int nVersion)
+	public JxfsPtrExitEntryStatus getExitEntryStatus(int controlId)
 	    throws JxfsException
 	{
-	    // nVersion is ignored; any requested version fails with 1022.
+	    // controlId is ignored; every call fails with 1022.
 	    throw new JxfsException (1022);
 	}
 
@@ -78,7 +78,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrStackerCount getStackerCount(int nVersion)
+	public JxfsPtrStackerCount getStackerCount(int controlId)
 	    throws JxfsException
 	{
 	    // No count object is built, so nothing is returned until a subclass overrides this.
@@ -92,7 +92,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public void setStackerCount(JxfsPtrStackerCount stackCount, int nVersion)
+	public void setStackerCount(JxfsPtrStackerCount stackCount, int controlId)
 	    throws JxfsException
 	{
 	    // stackCount is not checked or kept. Even null yields 1022, not a NullPointerException.
@@ -106,7 +106,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsThresholdStatus getStackerStatus(int nVersion)
+	public JxfsThresholdStatus getStackerStatus(int controlId)
 	    throws JxfsException
 	{
 	    // The stacker methods fail independently; overriding getStackerCount leaves this one
@@ -123,7 +123,7 @@ implements IJxfsPrinterService,
      * @exception JxfsException always, with error code 1022.
      */
     public JxfsPtrStatusCapability getStatusCapability(
-        int nVersion)
+        int controlId)
         throws JxfsException
     {
         // This gives the same 1022 result as the inherited AJxfsPrinterService default. A scanner
@@ -140,7 +140,7 @@ implements IJxfsPrinterService,
 	 * 
 	 * @exception JxfsException always, with error code 1022.
 	 */
-	public JxfsPtrReadStatusCapability getReadStatusCapability(int nVersion)
+	public JxfsPtrReadStatusCapability getReadStatusCapability(int controlId)
 		throws JxfsException
 	{
 	    // The read defaults come from IJxfsReadService, which this class shares with the passbook
@@ -156,7 +156,7 @@ implements IJxfsPrinterService,
 	 * @exception JxfsException always, with error code 1022.
 	 */
 	public int readForm(String formName, String inputSite, 
-				String[] fields, int nVersion)
+				String[] fields, int controlId)
 	    throws JxfsException
 	{
 	    // fields is never written and no int is returned, so the caller's array is unchanged when
@@ -175,7 +175,7 @@ implements IJxfsPrinterService,
 	            String outputFileName, 
 				String inputSite,
 				String[] imageFileTypes,
-				int nVersion)
+				int controlId)
 		throws JxfsException
 	{
 	    // No file is written to outputFileName, and imageFileTypes is not read.

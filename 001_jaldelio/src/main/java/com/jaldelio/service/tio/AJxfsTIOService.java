@@ -34,7 +34,7 @@ implements IJxfsTIOService
 	 * Returns the available resolutions. Not supported by this base class;
 	 * always throws a JxfsException with error code 1022 and a localized message.
 	 */
-	public Vector getAvailableResolutions(int nVersion)
+	public Vector getAvailableResolutions(int controlId)
 		throws JxfsException
 	{
 		// The method name is passed in as the message argument, so the text names where the call
