@@ -1701,12 +1701,11 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 	* @return true if trace of specified level is active or false if not.
 	*/
 	static boolean isTraceActive(int level) {
-		JxfsLogger jxfsLogger = JxfsLogger.getReference();
 		// The module name is a literal because this static method cannot call getMyModule().
 		// getMyModule() and trace() must use the same name for this category's output to match.
 		// Levels used in this class: 80 for entry and exit, 81 before a service call, 82 for
 		// parameter details and exceptions.
-		return jxfsLogger.isLogActive("PTR_DC", level);
+		return JxfsLogger.getReference().isLogActive("PTR_DC", level);
 	}
 
 	/**
@@ -1721,8 +1720,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 	void trace(int level, String message) {
 		// The caller builds the message before this call. Every call site checks isTraceActive
 		// first, so the string concatenation is skipped when the level is off.
-		JxfsLogger jxfsLogger = JxfsLogger.getReference();
-		jxfsLogger.writeLog(this, "PTR_DC", level, message);
+		JxfsLogger.getReference().writeLog(this, "PTR_DC", level, message);
 	}
 
 	// ********************************************************
@@ -1762,7 +1760,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 			// new ID needs both a case here and a matching instanceof branch in the filter.
 			switch (e.getOperationID()) {
 
-				case 3078 :
+				case JXFS_O_PTR_MEDIA_EXTENTS :
 
 						tempEvent = createMediaExtentEvent(e);
 						// The queue receives the current flag before every delivery, so a change
@@ -1771,7 +1769,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3081 :
+				case JXFS_O_PTR_READ_FORM_DATA :
 						// The filter has no branch named for OCPtrReadDataEvent. Unless its class
 						// extends one of the types tested there, it reaches the generic
 						// OperationCompleteListener list.
@@ -1780,7 +1778,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3082 :
+				case JXFS_O_PTR_READ_IMAGE :
 						// OCPtrReadImageEvent likewise has no branch of its own in the filter.
 						// Unless it extends a tested type, generic listeners receive it.
 						tempEvent = createReadImageEvent(e);
@@ -1788,37 +1786,37 @@ public abstract class JxfsPrinter extends JxfsBaseControl
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3086 :
+				case JXFS_O_PTR_WRITE_RAW_DATA :
 						tempEvent = createRawDataEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3125 :
+				case JXFS_O_PTR_FIELD_INFO :
 						tempEvent = createFieldInfoEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3126 :
+				case JXFS_O_PTR_FORM_INFO :
 						tempEvent = createFormInfoEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3127 :
+				case JXFS_O_PTR_FORM_LIST :
 						tempEvent = createFormListEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3128 :
+				case JXFS_O_PTR_MEDIA_INFO :
 						tempEvent = createMediaInfoEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);
 						break;
 
-				case 3129 :
+				case JXFS_O_PTR_MEDIA_LIST :
 						tempEvent = createMediaListEvent(e);
 						myOpEventQueue.setHasOldListener(hasOldListener);
 						myOpEventQueue.deliverEvent(tempEvent);

@@ -818,22 +818,22 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
  *
  * Internal callback which shall check a service for proper type.
  *
- * @param myService - The service which shall be checked.
+ * @param deviceService - The service which shall be checked.
  *
  * @return true/false if the service is consistent with the control.
  *
  */
-    protected boolean checkServiceType(IJxfsBaseService myService) {
+    protected boolean checkServiceType(IJxfsBaseService deviceService) {
         if (isTraceActive(80)) {
             trace(80, "Entering request checkServiceType() for JxfsPrinter device control.");
         }
         if (isTraceActive(82)) {
             trace(82, "In checkServiceType(): Parameter deviceService is of type:"
-                    + myService.getClass().getName() + ".");
+                    + deviceService.getClass().getName() + ".");
         }
         // A null service gives false from instanceof. With trace level 82 on, however, the
         // getClass call above throws NullPointerException first.
-        return (myService instanceof IJxfsPrinterService);
+        return (deviceService instanceof IJxfsPrinterService);
     }
 
 /**
@@ -1349,7 +1349,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
             // JxfsPtrMediaExtents. A payload of another type throws ClassCastException out of this
             // method.
             switch (evt.getOperationID()) {
-                case 3125:
+                case JXFS_O_PTR_FIELD_INFO:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createFieldInfoEvent(evt);
                     // deliver the event
@@ -1358,35 +1358,35 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
                     // works with the value current at fire time.
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3126:
+                case JXFS_O_PTR_FORM_INFO:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createFormInfoEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3127:
+                case JXFS_O_PTR_FORM_LIST:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createFormListEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3078:
+                case JXFS_O_PTR_MEDIA_EXTENTS:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createMediaExtentEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3128:
+                case JXFS_O_PTR_MEDIA_INFO:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createMediaInfoEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3129:
+                case JXFS_O_PTR_MEDIA_LIST:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createMediaListEvent(evt);
                     // deliver the event
@@ -1395,21 +1395,21 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
                     break;
                 // 3081 and 3082 build read events that match no typed branch in the filter. Once
                 // translated, they reach only the generic listeners.
-                case 3081:
+                case JXFS_O_PTR_READ_FORM_DATA:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createReadDataEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3086:
+                case JXFS_O_PTR_WRITE_RAW_DATA:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createRawDataEvent(evt);
                     // deliver the event
                     myOpEventQueue.setHasOldListener(hasOldListener);
                     myOpEventQueue.deliverEvent(ocEvent);
                     break;
-                case 3082:
+                case JXFS_O_PTR_READ_IMAGE:
                     // translate the JxfsOperationCompleteEvent to the typed event
                     ocEvent = createReadImageEvent(evt);
                     // deliver the event
