@@ -1466,10 +1466,8 @@ public final class JxfsLogger implements JxfsLoggerConst
       // volatile, the change is seen without a lock.
       while (getMyThread() != null)
         {
-        // declare the focused IdxfsMsg (initially null) and the
-        // temporary msgs as an object
+        // declare the focused IdxfsMsg (initially null) as an object
         Object focusMsg = null;
-        Object tempMsg = null;
 
         // lock the queue
         synchronized (getMyMsgQ())
@@ -1493,10 +1491,8 @@ public final class JxfsLogger implements JxfsLoggerConst
           // the focused message and delete the corresponding entry from the Queue
           if (!getMyMsgQ().isEmpty())
             {
-            tempMsg = getMyMsgQ().firstElement();
-
             // remember the focus message
-            focusMsg = tempMsg;
+            focusMsg = getMyMsgQ().firstElement();
 
             // and finally remove the message from the queue
             getMyMsgQ().removeElementAt(0);
@@ -1526,7 +1522,7 @@ public final class JxfsLogger implements JxfsLoggerConst
                 msg.getIssuer(),
                 msg.getOrigin(),
                 msg.getErrorCode(),
-                msg.getExtentedErrorCode(),
+                msg.getExtendedErrorCode(),
                 msg.getMessage(),
                 msg.getHintText(),
                 msg.getHelpUrl(),
@@ -1547,7 +1543,7 @@ public final class JxfsLogger implements JxfsLoggerConst
                 msg.getIssuer(),
                 msg.getOrigin(),
                 msg.getErrorCode(),
-                msg.getExtentedErrorCode(),
+                msg.getExtendedErrorCode(),
                 msg.getMessage(),
                 msg.getHintText(),
                 msg.getHelpUrl(),
@@ -1652,7 +1648,7 @@ public final class JxfsLogger implements JxfsLoggerConst
     private String myIssuer;
     private String myOrigin;
     private long myErrorCode;
-    private long myExtentedErrorCode;
+    private long myExtendedErrorCode;
     private String myMessage;
     private String myHintText;
     private String myHelpURL;
@@ -1673,7 +1669,7 @@ public final class JxfsLogger implements JxfsLoggerConst
       setIssuer(iss);
       setOrigin(org);
       setErrorCode(eC);
-      setExtentedErrorCode(xeC);
+      setExtendedErrorCode(xeC);
       setMessage(mes);
       setHintText(hT);
       setHelpURL(hU);
@@ -1696,9 +1692,9 @@ public final class JxfsLogger implements JxfsLoggerConst
       return myErrorCode;
       }
 
-    private long getExtentedErrorCode()
+    private long getExtendedErrorCode()
       {
-      return myExtentedErrorCode;
+      return myExtendedErrorCode;
       }
 
     private String getMessage()
@@ -1741,9 +1737,9 @@ public final class JxfsLogger implements JxfsLoggerConst
       this.myErrorCode = myErrorCode;
       }
 
-    private void setExtentedErrorCode(long myExtendedErrorCode)
+    private void setExtendedErrorCode(long myExtendedErrorCode)
       {
-      this.myExtentedErrorCode = myExtendedErrorCode;
+      this.myExtendedErrorCode = myExtendedErrorCode;
       }
 
     private void setMessage(String myMessage)
@@ -1909,9 +1905,9 @@ public final class JxfsLogger implements JxfsLoggerConst
       // right.
       int slot=(keysLength+2)/2;
       
-      // actlevel is never read after this assignment; only getFacultyLevel below determines the
+      // actlevel is never read after this assignment; only getTreeDepth below determines the
       // depth.
-      int actlevel=getFaculty(keysLength);
+      int actlevel=getFullTreeSize(keysLength);
       
       // With no keys left, the tree becomes empty and getVectorOfFiltersForOrigin throws 1015.
       // isLogActive then falls back to checking every filter.
@@ -1928,10 +1924,10 @@ public final class JxfsLogger implements JxfsLoggerConst
       // already used and no origin is inserted twice.
       keys[slot-1]=null;
       
-      // Children of the root sit 2^(level-1) slots to either side. For 7 keys getFacultyLevel
+      // Children of the root sit 2^(level-1) slots to either side. For 7 keys getTreeDepth
       // gives 3, so the root at slot 4 gets children at slots 2 and 6, and these in turn get slots
       // 1, 3, 5 and 7.
-      buildEntry(initialEntry, getFacultyLevel(keysLength), slot, false);
+      buildEntry(initialEntry, getTreeDepth(keysLength), slot, false);
       keys=null;
       }
 
@@ -2006,7 +2002,7 @@ public final class JxfsLogger implements JxfsLoggerConst
         }
       }
 
-    private int getFaculty(int maxvalue)
+    private int getFullTreeSize(int maxvalue)
       {
       int factor=1, level=1;
       // The loop sums 1 + 2 + 4 + ... until the sum reaches maxvalue: for 5 keys, factor grows 1 →
@@ -2016,12 +2012,12 @@ public final class JxfsLogger implements JxfsLoggerConst
       return factor;
       }
 
-    private int getFacultyLevel(int maxEntries)
+    private int getTreeDepth(int maxEntries)
       {
       int levelP=1;
       int level=1;
       int levelminus1=1;
-      // This runs the same sum as getFaculty but returns the number of doubling steps: 5 keys give
+      // This runs the same sum as getFullTreeSize but returns the number of doubling steps: 5 keys give
       // sums 1, 3, 7 and a result of 2, and 7 keys give 3.
       while(maxEntries>levelP) {levelP+=(int)Math.pow((double)2,(double)(level)); level++;}
       return (level-1);
