@@ -148,14 +148,14 @@ public class  StatusEventQueue implements IJxfsConst, Runnable {
 				Object myNewListener = null;
 
 				// With old-style listeners each event is rebuilt as a StatusEvent carrying the
-				// same source, status, details and timestamp, then cast back to JxfsStatusEvent
+				// same source, status, details and timestamp, then assigned back to event
 				// for the loop below.
 				if (hasOldListener && event instanceof JxfsStatusEvent) { // convert event
 					StatusEvent oldEvent =  new StatusEvent(event.getSource(),
                                                             event.getStatus(),
                                                             event.getDetails());
                     oldEvent.setWhen(event.getWhen());
-					event = (JxfsStatusEvent) oldEvent;
+					event = oldEvent;
 				} 
 				Vector localListener;
 				synchronized (myListeners) {
