@@ -161,7 +161,7 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
 			                                                                    this.getClass().getName() 
 		                                                                    } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       // The error is written to the log before the throw, so the failure is recorded even if the
       // caller swallows the exception.
@@ -170,7 +170,7 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       // The thrown object is the single instance held in unregisteredEx, created once per control,
       // not a new exception for each call.
@@ -236,14 +236,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
 			                                                                    this.getClass().getName() 
 		                                                                    } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -301,14 +301,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
 			                                                                    this.getClass().getName() 
 		                                                                    } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -378,14 +378,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -434,14 +434,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName()
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this,
                                    "CDR_DC",
                                    1018L,
                                    0L,
                                    dynText,
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -493,14 +493,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -549,14 +549,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName()
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this,
                                    "CDR_DC",
                                    1018L,
                                    0L,
                                    dynText,
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -605,14 +605,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -661,14 +661,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName()
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this,
                                    "CDR_DC",
                                    1018L,
                                    0L,
                                    dynText,
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -719,14 +719,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -786,14 +786,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
 				                                                                  this.getClass().getName() 
 			                                                                  } );
 
-			String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+			String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
 			this.myLogger.writeErrorLog( this, 
 			                             "CDR_DC", 
 			                             1018L, 
 			                             0L, 
 			                             dynText, 
-			                             internalText, "" );
+			                             hintText, "" );
 
 			throw this.unregisteredEx;
 		}
@@ -847,14 +847,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -901,14 +901,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -955,14 +955,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -1011,14 +1011,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -1067,14 +1067,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -1122,14 +1122,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -1193,14 +1193,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }
@@ -1266,14 +1266,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
 				                                                                  this.getClass().getName()
 			                                                                  } );
 
-			String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+			String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
 			this.myLogger.writeErrorLog( this,
 			                             "CDR_DC",
 			                             1018L,
 			                             0L,
 			                             dynText,
-			                             internalText, "" );
+			                             hintText, "" );
 
 			throw this.unregisteredEx;
 		}
@@ -1326,14 +1326,14 @@ public class JxfsCashDispenser extends JxfsBaseControl implements IJxfsCashDispe
                                                                           this.getClass().getName() 
                                                                         } );
 
-      String internalText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
+      String hintText = LocalizedErrorMessages.getFormattedMessage( "JXFS043H", null );
 
       this.myLogger.writeErrorLog( this, 
                                    "CDR_DC", 
                                    1018L, 
                                    0L, 
                                    dynText, 
-                                   internalText, "" );
+                                   hintText, "" );
 
       throw this.unregisteredEx;
     }

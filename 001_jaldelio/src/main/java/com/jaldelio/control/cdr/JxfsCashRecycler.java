@@ -72,12 +72,12 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     if(service instanceof IJxfsCashDispenserService){
       return (IJxfsCashDispenserService)service;
     }else{
-      // The operation name fills the message, its header and the trace, so the log shows which
+      // The operation name fills the message, its hint text and the trace, so the log shows which
       // call hit the wrong service type.
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053", "JXFS001", new Object[]{operationName});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{operationName});
+      String hintText = LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H", "JXFS001", new Object[]{operationName});
       String errMsgSuggestion = LocalizedErrorMessages.getString("JXFS053U");
-      myLogger.writeErrorLog(this, "CDR_DC", 1022, 0, errMsg, errMsgHeader, errMsgSuggestion);
+      myLogger.writeErrorLog(this, "CDR_DC", 1022, 0, errMsg, hintText, errMsgSuggestion);
       throw new JxfsException(1022, errMsg);
     }
   }
@@ -130,8 +130,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     // 1001.
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"denominate("+amount+","+denomination+","+currency+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -169,8 +169,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     // service is reached.
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"dispense("+dispenseRequest+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -200,8 +200,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"dispenseExec("+dispenseOrder+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -232,8 +232,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     if(getControlId() < 2){
       // The message shows only the operation name, not the vector contents.
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"startExchange()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -261,8 +261,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 83, "endExchange("+cashUnit.getDebugInfo()+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"endExchange("+cashUnit+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader,"");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText,"");
       throw unregisteredEx;
     }
 
@@ -287,8 +287,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "openSafeDoor() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"openSafeDoor()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -321,8 +321,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"calibrateCashUnit("+cashUnit+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -343,8 +343,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "getDateTime() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"getDateTime()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -368,8 +368,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"setDateTime("+dateTime+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -392,8 +392,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "queryCashUnit() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"queryCashUnit()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -420,8 +420,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "queryOrder("+dispenseId+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"queryOrder("+dispenseId+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -442,8 +442,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "reset() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"reset()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -470,8 +470,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"removeOrder("+order+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -501,8 +501,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     if(getControlId() < 2){
       // The error message names the operation without its argument.
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"updateCashUnit()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -536,8 +536,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"querySignatures()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -568,8 +568,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     // There are no arguments, so only registration is checked.
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"queryDenominations()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -603,8 +603,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"updateDenominations()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -628,8 +628,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "getCapabilities() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"getCapabilities()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -655,8 +655,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "getCurrencies() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"getCurrencies()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -679,8 +679,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "getMixTables() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"getMixTables()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -705,8 +705,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "setMixTables("+JxfsLogger.getTraceInfo(DispenseMix)+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"setMixTables()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -727,8 +727,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "getUvv() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"getUvv()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -750,8 +750,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "setUvv("+enable+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"setUvv("+enable+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -777,8 +777,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "cashInStart("+maxNumberOfItems+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"cashInStart("+maxNumberOfItems+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -806,8 +806,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "cashInStart("+maxNumberOfItems+","+control+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"cashInStart("+maxNumberOfItems+","+control+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -836,8 +836,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 83, "cashIn("+cashInOrder.getDebugInfo()+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"cashIn("+cashInOrder+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -861,8 +861,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "cashInEnd() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"cashInEnd()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -885,8 +885,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 80, "cashInRollback() called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"cashInRollback()",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -918,8 +918,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
       myLogger.writeLog(this, "CDR_DC", 83, "empty("+dispenseRequest.getDebugInfo()+") called.");
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"empty("+dispenseRequest+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 
@@ -955,8 +955,8 @@ public class JxfsCashRecycler extends JxfsBaseControl implements IJxfsCashDispen
     
     if(getControlId() < 2){
       String errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS043", "JXFS002", new Object[]{"empty("+cashInSource+")",this.getClass().getName()});
-      String errMsgHeader = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
-      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, errMsgHeader, "");
+      String hintText = LocalizedErrorMessages.getFormattedMessage("JXFS043H", null);
+      myLogger.writeErrorLog(this, "CDR_DC", 1018, 0, errMsg, hintText, "");
       throw unregisteredEx;
     }
 

@@ -90,12 +90,12 @@ public class JxfsATM
 			// log shows which public operation hit a service of the wrong type.
 			String msg=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053",
  								  "JXFS001",new Object[]{methodName});
-			String msg051=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H",
+			String help=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H",
  								  "JXFS001",new Object[]{methodName});
-			String msg051U=LocalizedErrorMessages.getString("JXFS053U");
+			String user=LocalizedErrorMessages.getString("JXFS053U");
 			// The error log and the thrown exception use the same code, 1022, and the same message
 			// text.
-			myLogger.writeErrorLog(this,"CDR_DC",(long)1022,(long)0,msg,msg051,msg051U);
+			myLogger.writeErrorLog(this,"CDR_DC",(long)1022,(long)0,msg,help,user);
 			throw new JxfsException(1022,msg);
 	  	}
 	}
@@ -119,10 +119,10 @@ public class JxfsATM
    	} else {
 			String msg=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053",
  								  "JXFS001",new Object[]{methodName});
-			String msg051=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H",
+			String help=LocalizedErrorMessages.getFormattedErrorMessage("JXFS053H",
  								  "JXFS001",new Object[]{methodName});
-			String msg051U=LocalizedErrorMessages.getString("JXFS053U");
-			myLogger.writeErrorLog(this,"CDR_DC",(long)1022,(long)0,msg,msg051,msg051U);
+			String user=LocalizedErrorMessages.getString("JXFS053U");
+			myLogger.writeErrorLog(this,"CDR_DC",(long)1022,(long)0,msg,help,user);
 			throw new JxfsException(1022,msg);
 	  	}
 	}
@@ -564,17 +564,17 @@ public class JxfsATM
 
 	/**
 	 * Updates a cash unit with the given information.
-	 * @param cashList contains the modified information
+	 * @param cashUnit contains the modified information
 	 * @return the result of the Update Cash Unit operation
 	 * @throws JxfsException in case the calling object was not registered at the Service Provider
 	 *          or the results were not supplied by the Service Provider.
 	 */
-    public int updateCashUnit(JxfsCashUnit cashList) throws JxfsException
+    public int updateCashUnit(JxfsCashUnit cashUnit) throws JxfsException
 	{
 		if (myLogger.isLogActive("CDR_DC",80))
-			myLogger.writeLog(this,"CDR_DC",80,"updateCashUnit("+cashList+") called.");         
+			myLogger.writeLog(this,"CDR_DC",80,"updateCashUnit("+cashUnit+") called.");         
 		if (myLogger.isLogActive("CDR_DC",83))
-         myLogger.writeLog(this,"CDR_DC",83,"updateCashUnit("+cashList.getDebugInfo()+") called.");         
+         myLogger.writeLog(this,"CDR_DC",83,"updateCashUnit("+cashUnit.getDebugInfo()+") called.");         
 		if (getControlId()<2) {
 	   	// As in startExchange, the error text omits the argument, while the trace lines include
 	   	// it.
@@ -584,11 +584,11 @@ public class JxfsATM
          throw unregisteredEx;
       } else {
 			if (myLogger.isLogActive("CDR_DC",81)) 
-				myLogger.writeLog(this,"CDR_DC",81,"calling updateCashUnit("+cashList+","+getControlId()+").");
+				myLogger.writeLog(this,"CDR_DC",81,"calling updateCashUnit("+cashUnit+","+getControlId()+").");
 			if (myLogger.isLogActive("CDR_DC",83)) 
-				myLogger.writeLog(this,"CDR_DC",83,"calling updateCashUnit("+cashList.getDebugInfo()+","+getControlId()+").");
+				myLogger.writeLog(this,"CDR_DC",83,"calling updateCashUnit("+cashUnit.getDebugInfo()+","+getControlId()+").");
    		// The recycler-style update is still routed through the dispenser service interface.
-   		int retVal=getMyCDService("updateCashUnit").updateCashUnit(cashList,getControlId());
+   		int retVal=getMyCDService("updateCashUnit").updateCashUnit(cashUnit,getControlId());
 			if (myLogger.isLogActive("CDR_DC",81)) 
 				myLogger.writeLog(this,"CDR_DC",81,"updateCashUnit() returns "+retVal);
 			if (myLogger.isLogActive("CDR_DC",80))

@@ -62,21 +62,21 @@ public class JxfsDeviceStatus extends JxfsType implements Cloneable
 
 	/**
      * Construct a Device Status object and set the specified status.
-     * @param vRetDeviceStatus The device status.
+     * @param deviceStatus The device status.
      * @exception JxfsException Thrown if a specified device status is out of range.
      */
-	public JxfsDeviceStatus ( int vRetDeviceStatus ) throws JxfsException
+	public JxfsDeviceStatus ( int deviceStatus ) throws JxfsException
 	{
 		// The bounds assume the status constants are the contiguous values 1 to 7. A new constant
 		// outside that range must widen this check. For example, 0 and 8 are rejected here.
-		if ( (vRetDeviceStatus < JxfsDeviceStatus.HARDWAREERROR )
-			|| (vRetDeviceStatus > JxfsDeviceStatus.ONLINE)
+		if ( (deviceStatus < JxfsDeviceStatus.HARDWAREERROR )
+			|| (deviceStatus > JxfsDeviceStatus.ONLINE)
 			)
 		{
 			String printErrMsg = LocalizedErrorMessages.getFormattedErrorMessage(
 			"JXFS034",
 			"JXFS002",
-			new Object[] {"deviceStatus", Integer.toString(vRetDeviceStatus), "Constructor",
+			new Object[] {"deviceStatus", Integer.toString(deviceStatus), "Constructor",
 			getClass().getName()} );
 		    // The error is logged before throwing, so it is recorded even if the caller swallows
 		    // the exception. The object is then never built.
@@ -86,10 +86,10 @@ public class JxfsDeviceStatus extends JxfsType implements Cloneable
 		
 		// Checking first avoids building the log string when this log level is inactive.
 		if ( JxfsLogger.getReference().isLogActive("CDR_DC", 80) ) {
-			JxfsLogger.getReference().writeLog(this, "CDR_DC", 80, "JxfsDeviceStatus(" + vRetDeviceStatus + ")" );
+			JxfsLogger.getReference().writeLog(this, "CDR_DC", 80, "JxfsDeviceStatus(" + deviceStatus + ")" );
 		}
 		// Assigned only after validation, so the field never holds a rejected value.
-		this.deviceStatus = vRetDeviceStatus;
+		this.deviceStatus = deviceStatus;
 	}
 
 	/**

@@ -132,13 +132,6 @@ public class JxfsDispenseOrder extends JxfsType
   public void setCurrency(JxfsCurrency currency)
   {
 	if ( JxfsLogger.getReference().isLogActive("CDR_DC", 80) ) {
-		String strValue;
-		if ( currency == null ) {
-			strValue = "null";
-		}
-		else {
-			strValue = currency.toString();
-		}	
 		JxfsLogger.getReference().writeLog(this, "CDR_DC", 80, "JxfsDispenseOrder.setCurrency(" + currency + ")" );
 	}
     this.currency = currency;
