@@ -78,7 +78,7 @@ public class JxfsDepository
     // A new JxfsVersion is built on every call. The FDI numbers come from the shared
     // VersionControl reference, and the description carries JXFS_VERSION_CONTROL appended to a
     // fixed prefix.
-    JxfsVersion res = 
+    return
       new JxfsVersion(
         VersionControl.getReference().getMajorFDINumber(),
         VersionControl.getReference().getMinorFDINumber(),
@@ -87,8 +87,6 @@ public class JxfsDepository
         VersionControl.getReference().getJxfsMinorNumber(),
         "J/XFS device control for depository devices. " 
         + JXFS_VERSION_CONTROL);
-
-    return res;
   }
 
   /**
@@ -822,18 +820,18 @@ public class JxfsDepository
   /**
    * Reads an image from the given source.
    *
-   * @param typeIn The source of the image to be read.
+   * @param source The source of the image to be read.
    * @return The value returned by the service.
    * @exception com.jaldelio.events.JxfsException thrown with errorId
    *   <code>JXFS_E_UNREGISTERED</code> if the control is not registered with
    *   a service, or as thrown by the service.
    */
-  public int readImage(int typeIn) throws JxfsException {
+  public int readImage(int source) throws JxfsException {
     if (isTraceActive(80)) {
       trace(80, 
           "Entering operation readImage()"
           + "\n  Control id is: " + getControlId()
-          + "\n  source is: " + typeIn);
+          + "\n  source is: " + source);
     }
 
     checkServiceIsRegistered("readImage");
@@ -843,11 +841,11 @@ public class JxfsDepository
           "Calling readImage() on object of type:"
 	  + "\n  " + getService().getClass().getName()
           + "\n  Control id is: " + getControlId()
-          + "\n  source is: " + typeIn);
+          + "\n  source is: " + source);
     }
-    // typeIn is forwarded without any range check in this control, so rejecting an unsupported
+    // source is forwarded without any range check in this control, so rejecting an unsupported
     // source is up to the service.
-    int returnValue = getService().readImage(typeIn, getControlId());
+    int returnValue = getService().readImage(source, getControlId());
 
     if (isTraceActive(81)) {
       trace(81, 

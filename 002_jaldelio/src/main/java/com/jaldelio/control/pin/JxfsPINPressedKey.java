@@ -43,38 +43,38 @@ public class JxfsPINPressedKey extends JxfsType implements Serializable, JxfsPIN
 	/**
 	 *  Constructor of JxfsPINPressedKey class, throws if keyType is invalid
 	 *  or keyCode is invalid depending on keyType.
-	 *  @param k_C The pressed key's identifier. For key type 5052 valid values are 0 - 9 and 5043 - 5050,
+	 *  @param newKeyCode The pressed key's identifier. For key type 5052 valid values are 0 - 9 and 5043 - 5050,
 	 *  for key type 5053 valid values are 5001 - 5032 and 5051.
-	 *  @param k_T The type of the pressed key. Valid values: 5052, 5053.
+	 *  @param newKeyType The type of the pressed key. Valid values: 5052, 5053.
 	 *  @throws JxfsException if keyType is not of valid value or keyCode is not valid for the specified keyType.
 	 */
-    public JxfsPINPressedKey(int k_C, int k_T) throws JxfsException {
+    public JxfsPINPressedKey(int newKeyCode, int newKeyType) throws JxfsException {
         super();
         // The key type is checked first because the valid key codes depend on it.
-        if (k_T != 5052 && k_T != 5053) {
-		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(k_T), "keyType", this.getClass().getName()});
+        if (newKeyType != 5052 && newKeyType != 5053) {
+		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(newKeyType), "keyType", this.getClass().getName()});
 		JxfsLogger.getReference().writeErrorLog(this,"PIN_DC",0L,0L,myMessage,LocalizedErrorMessages.getFormattedMessage("JXFS180H",new Object [] {"keyType"}),LocalizedErrorMessages.getString("JXFS180U"));
 		throw new JxfsException(1018,myMessage);
-	} // invalid k_T -> exception
+	} // invalid newKeyType -> exception
 	// keyType is stored before keyCode is checked. If the code check throws, the object is never
 	// returned.
-	keyType = k_T;
+	keyType = newKeyType;
 	// For function keys, the valid codes are 5001 to 5032 inclusive plus 5051, which makes 33
 	// codes in total.
-	if (k_T == 5053 && k_C != 5001 && k_C != 5002 && k_C != 5003 && k_C != 5004 && k_C != 5005 && k_C != 5006 && k_C != 5007 && k_C != 5008 && k_C != 5009 && k_C != 5010 && k_C != 5011 && k_C != 5012 && k_C != 5013 && k_C != 5014 && k_C != 5015 && k_C != 5016 && k_C != 5017 && k_C != 5018 && k_C != 5019 && k_C != 5020 && k_C != 5021 && k_C != 5022 && k_C != 5023 && k_C != 5024 && k_C != 5025 && k_C != 5026 && k_C != 5027 && k_C != 5028 && k_C != 5029 && k_C != 5030 && k_C != 5031 && k_C != 5032 && k_C != 5051) {
-		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(k_C), "keyCode", this.getClass().getName()});
+	if (newKeyType == 5053 && newKeyCode != 5001 && newKeyCode != 5002 && newKeyCode != 5003 && newKeyCode != 5004 && newKeyCode != 5005 && newKeyCode != 5006 && newKeyCode != 5007 && newKeyCode != 5008 && newKeyCode != 5009 && newKeyCode != 5010 && newKeyCode != 5011 && newKeyCode != 5012 && newKeyCode != 5013 && newKeyCode != 5014 && newKeyCode != 5015 && newKeyCode != 5016 && newKeyCode != 5017 && newKeyCode != 5018 && newKeyCode != 5019 && newKeyCode != 5020 && newKeyCode != 5021 && newKeyCode != 5022 && newKeyCode != 5023 && newKeyCode != 5024 && newKeyCode != 5025 && newKeyCode != 5026 && newKeyCode != 5027 && newKeyCode != 5028 && newKeyCode != 5029 && newKeyCode != 5030 && newKeyCode != 5031 && newKeyCode != 5032 && newKeyCode != 5051) {
+		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(newKeyCode), "keyCode", this.getClass().getName()});
 		JxfsLogger.getReference().writeErrorLog(this,"PIN_DC",0L,0L,myMessage,LocalizedErrorMessages.getFormattedMessage("JXFS180H",new Object [] {"keyCode"}),LocalizedErrorMessages.getString("JXFS180U"));
 		throw new JxfsException(1018,myMessage);
-	} // function key type and invalid k_C -> exception
+	} // function key type and invalid newKeyCode -> exception
 	// For digit keys, the valid codes are 0 to 9 plus 5043 to 5050 inclusive, which makes 18 codes
 	// in total.
-	if (k_T == 5052 && k_C != 0 &&k_C != 1 &&k_C != 2 &&k_C != 3 &&k_C != 4 &&k_C != 5 &&k_C != 6 &&k_C != 7 &&k_C != 8 &&k_C != 9 &&k_C != 5043 &&k_C != 5044 &&k_C != 5045 &&k_C != 5046 &&k_C != 5047 &&k_C != 5048 &&k_C != 5049 &&k_C != 5050) {
-		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(k_C), "keyCode", this.getClass().getName()});
+	if (newKeyType == 5052 && newKeyCode != 0 &&newKeyCode != 1 &&newKeyCode != 2 &&newKeyCode != 3 &&newKeyCode != 4 &&newKeyCode != 5 &&newKeyCode != 6 &&newKeyCode != 7 &&newKeyCode != 8 &&newKeyCode != 9 &&newKeyCode != 5043 &&newKeyCode != 5044 &&newKeyCode != 5045 &&newKeyCode != 5046 &&newKeyCode != 5047 &&newKeyCode != 5048 &&newKeyCode != 5049 &&newKeyCode != 5050) {
+		String myMessage = LocalizedErrorMessages.getFormattedErrorMessage("JXFS180","JXFS003",new Object[] {Integer.toString(newKeyCode), "keyCode", this.getClass().getName()});
 		JxfsLogger.getReference().writeErrorLog(this,"PIN_DC",0L,0L,myMessage,LocalizedErrorMessages.getFormattedMessage("JXFS180H",new Object [] {"keyCode"}),LocalizedErrorMessages.getString("JXFS180U"));
 		throw new JxfsException(1018,myMessage);
-	} // digit key type and invalid k_C -> exception
+	} // digit key type and invalid newKeyCode -> exception
         // This line is reached only after both the key type check and the key code check have
         // passed.
-        keyCode =k_C;
+        keyCode =newKeyCode;
     } // JxfsPINPressedKey
 }

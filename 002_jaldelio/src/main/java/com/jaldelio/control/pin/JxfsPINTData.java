@@ -91,7 +91,7 @@ public class JxfsPINTData extends JxfsType implements Serializable {
             new Integer(tag);
         // The key is the sign-extended byte, the same form parseData and setTag use, so tags of
         // 0x80 and above still match.
-        value = (byte[])this.tagValue.get(key);
+        value = this.tagValue.get(key);
         // tag is not contained in the object
         if(value == null)
             throw new JxfsException(5509,
@@ -121,16 +121,16 @@ public class JxfsPINTData extends JxfsType implements Serializable {
                 byte tempTag = this.data[i];
                 len = this.data[i+1];
                 if(tempTag == tag) {
-                    int initialDataSize = 0;
-                    int finalDataSize = 0;
+                    int newDataSize = 0;
+                    int tailLength = 0;
                     byte[] tData = null;
                     // When the new value differs in length, the array grows or shrinks by the
                     // difference. Example: data {01,02,a,b,02,01,c} with a 1-byte new value for
                     // tag 01 gives 7 + (1 - 2) = 6 bytes.
                     if(value.length != len) {
                         int diff = value.length - len;
-                        initialDataSize = data.length + diff;
-                        tData = new byte[initialDataSize];
+                        newDataSize = data.length + diff;
+                        tData = new byte[newDataSize];
                     }
                     else {
                         tData = new byte[data.length];
@@ -141,8 +141,8 @@ public class JxfsPINTData extends JxfsType implements Serializable {
                     System.arraycopy(value, 0, tData, i+2, value.length);
                     // These are the bytes after the replaced record. In the example, 6 - (0 + 2 +
                     // 1) = 3 bytes, {02,01,c}, are copied from old offset 4.
-                    finalDataSize = tData.length - (i+2 + value.length);
-                    System.arraycopy(this.data, i + 2 + len, tData, i+2 + value.length, finalDataSize);
+                    tailLength = tData.length - (i+2 + value.length);
+                    System.arraycopy(this.data, i + 2 + len, tData, i+2 + value.length, tailLength);
                     this.data = tData;
                     return;
                 }

@@ -1046,8 +1046,6 @@ public class JxfsSecurePINKeypad extends JxfsPINKeypad implements IJxfsSecurePIN
   */
   public JxfsVersion getDeviceControlVersion() {
 
-    JxfsVersion theJxfsVersion = null;
-
     //Trace method called by application and value returned to application
 
     if (log.isLogActive(getMyModule(),80)) {
@@ -1060,11 +1058,8 @@ public class JxfsSecurePINKeypad extends JxfsPINKeypad implements IJxfsSecurePIN
                   "getDeviceControlVersion() returns a new JxfsVersion object to application");
     }
 
-    theJxfsVersion = new JxfsVersion(1, 0, 0,
+    // The returned object is never null, because it is built here.
+    return new JxfsVersion(1, 0, 0,
                     "JxfsSecurePINKeypad " + JXFS_COPYRIGHT);
-
-
-    // The returned object is never null, because it is built just above.
-    return theJxfsVersion;
   }
 }

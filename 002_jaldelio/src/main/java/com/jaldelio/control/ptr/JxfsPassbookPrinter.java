@@ -638,13 +638,13 @@ public class JxfsPassbookPrinter
     *  <br><br>  
     *  The requested operation completes after setting the retract count.
     *
-    *  @param       forms the retract count to set.
+    *  @param       retractCount the retract count to set.
     *
     *  @see         IJxfsRetract#setRetractCount(JxfsPtrRetractCount)
     *  @see         JxfsPtrRetractCount
     */
     
-    public void setRetractCount(JxfsPtrRetractCount forms)
+    public void setRetractCount(JxfsPtrRetractCount retractCount)
         throws JxfsException
     { String jxfsOperationName = "setRetractCount";
       if (isTraceActive(80)) {
@@ -658,7 +658,7 @@ public class JxfsPassbookPrinter
         }
         // Nothing is returned. A failure reaches the caller only as a JxfsException from the
         // service.
-        printerService.setRetractCount(forms, getControlId()); 
+        printerService.setRetractCount(retractCount, getControlId()); 
     }
     
     /**

@@ -35,14 +35,14 @@ public class JxfsTIO extends JxfsBaseControl implements IJxfsTIOControl, JxfsCon
   }
 
   /**
-   * Only IJxfsTIOService implementations pass. A null value also fails the instanceof test and
+   * Only IJxfsTIOService implementations pass. A null service also fails the instanceof test and
    * gives false.
    */
-  protected boolean checkServiceType(IJxfsBaseService value) {
-    boolean valudServiceInterface = true;
-    if (!(value instanceof IJxfsTIOService))
-      valudServiceInterface = false;
-    return valudServiceInterface;
+  protected boolean checkServiceType(IJxfsBaseService service) {
+    boolean validServiceInterface = true;
+    if (!(service instanceof IJxfsTIOService))
+      validServiceInterface = false;
+    return validServiceInterface;
   }
 
   /**
