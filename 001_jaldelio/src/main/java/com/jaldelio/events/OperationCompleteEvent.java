@@ -122,7 +122,7 @@ public class OperationCompleteEvent extends JxfsOperationCompleteEvent {
      */
     public OperationCompleteEvent(Object source, int deviceType,
                       int operationId, int error, Serializable returnValue) throws JxfsException {
-        // Every printer event subclass shown above funnels through this overload, including those
+        // Every OCPtr*Event subclass funnels through this overload, including those
         // with array results, since arrays are Serializable. That is why their constructors also
         // declare JxfsException.
         super(source, deviceType, operationId, error, returnValue);

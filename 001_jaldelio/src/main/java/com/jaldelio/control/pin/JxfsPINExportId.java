@@ -105,8 +105,8 @@ public class JxfsPINExportId extends JxfsType {
 	 * </UL>
 	 */
 	public void setHashAlgorithm(JxfsPINRSAHashAlgorithms _hashAlgorithm) throws JxfsException {
-		// Unlike the other classes shown, these setters are public, so the fields can be replaced
-		// after construction, though each still refuses null.
+		// Unlike the other JxfsPINExport* value classes, whose setters are protected, these setters
+		// are public, so the fields can be replaced after construction, though each still refuses null.
 		if (_hashAlgorithm == null) {
 			String errTxt = LocalizedErrorMessages.getFormattedErrorMessage("JXFS201", "JXFS003", new Object[] {"null", "hashAlgorithm", "setHashAlgorithm()", getClass().getName()});
 			JxfsLogger.getReference().writeErrorLog(this, "PIN_DC", 0L, 0L, errTxt, LocalizedErrorMessages.getFormattedMessage("JXFS201H", new Object[] {"hashAlgorithm", "setHashAlgorithm()", getClass().getName()}), LocalizedErrorMessages.getString("JXFS201U"));
