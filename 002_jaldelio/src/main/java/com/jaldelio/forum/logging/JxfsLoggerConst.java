@@ -21,9 +21,9 @@ public interface JxfsLoggerConst
 
    /** Defines the group of trace entries for the dependent device category */
    public static final String DEP_DC      = "DEP_DC";
-   /** Defines the group of the trace entries for comm classes running in almanac native part */
+   /** Defines the group of the trace entries for alarm comm classes */
    public static final String ALM_COMM    = "ALM_COMM";
-   /** Defines the group of the trace entries for device categories running in almanac native part */
+   /** Defines the group of the trace entries for alarm device categories */
    public static final String ALM_DC      = "ALM_DC";
    /** Defines the group of the trace entries for configuration server classes */
    public static final String CFGSRV      = "CFGSRV";

@@ -201,27 +201,27 @@ public class StdLogFilter extends ALogFilter implements ILogFilterExtended {
 		String[] splitParms = new String[3];
 		int tempLow = 0, tempHigh = 0, idx = 0;
 
-		int rnt = 0;
+		int tokenCount = 0;
 
 		StringTokenizer parmSplitter = new StringTokenizer(parameters, ",");
-		rnt = parmSplitter.countTokens();
+		tokenCount = parmSplitter.countTokens();
 
 		// parameters must be non-null and non-empty: StringTokenizer fails on null, and charAt(0)
 		// fails on "". A leading comma leaves the origin empty; StringTokenizer skips empty
 		// tokens, so ",83,80" gives two tokens.
 		if( parameters.charAt(0) == ',') {
-			if (rnt != (splitParms.length - 1)) {
+			if (tokenCount != (splitParms.length - 1)) {
 		 		return false;
 			}
  		} else {
-			if( rnt != (splitParms.length)) {
+			if( tokenCount != (splitParms.length)) {
 				System.err.println("inv. number of parameters");
 				return false;
 			}
 		}
 
 		// With two tokens, slot 0 gets the empty origin and the tokens fill slots 1 and 2.
-		if (rnt == 2) {
+		if (tokenCount == 2) {
 			splitParms[0] = "";
 			idx = 1;
 		}
