@@ -307,13 +307,13 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
       This is a synchronous and thread-safe method.<br>
       In case of active mode, this method notifies the QueueControl thread and waits
       for QueueControl to finish it.
-      @param exceptionable  not used
+      @param serviceName  not used
       @param timeout      Timeout in milliseconds. Use -1 to
                           wait as long as necessary.
       @param controlId    Control ID
       @param serv         Queue response to be called for actual claim and its checks
       @return             True if claimed in time; otherwise = false (i.e. timed out) */
-  public boolean claim (String exceptionable, int timeout, int controlId, 
+  public boolean claim (String serviceName, int timeout, int controlId, 
          IQueueResponse serv) throws JxfsException {
 
     if (serv == null) {
@@ -1406,20 +1406,20 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
     eventQueue = new EventQueue (logModule, eventBufferSize);
   }
 
-  private JxfsException createInvalidParamExc (String paramName, String paramValue, String methodName, String support) {
-    String message = writeErrorLog ("JXFS034", support, 
+  private JxfsException createInvalidParamExc (String paramName, String paramValue, String methodName, String severityKey) {
+    String message = writeErrorLog ("JXFS034", severityKey, 
       new Object[] {paramName, paramValue, 
                     methodName, this.getClass().getName()},
                     1018);
     return new JxfsException (1018, message);
   }
 
-  private String writeErrorLog (String msgId, String supportGroupName, Object[] params, int logLevel) {
+  private String writeErrorLog (String msgId, String severityKey, Object[] params, int errorCode) {
     // Get the error message.
-    String errorMessage = SupportErrorMessages.getFormattedErrorMessage(msgId, supportGroupName, params);
+    String errorMessage = SupportErrorMessages.getFormattedErrorMessage(msgId, severityKey, params);
 
     // Write to the log.
-    logger.writeErrorLog (this, logModule, logLevel, 0, errorMessage, "", "");
+    logger.writeErrorLog (this, logModule, errorCode, 0, errorMessage, "", "");
     return errorMessage;
   }
 
@@ -1842,13 +1842,13 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
   }
 
   /** Notification of a problem in a job. */
-  private void badJob (IJxfsServiceJob job, Exception exception, String messageID, String supportID,
-                       Object[] parameters, int logLevel) {
+  private void badJob (IJxfsServiceJob job, Exception exception, String messageID, String severityKey,
+                       Object[] parameters, int errorCode) {
     // With a problem listener set, the error goes to the listener and is only traced at level 82;
     // without one it is written to the error log.
     if (problemListener != null) {
       if (logger.isLogActive(this.logModule,82)){
-        String text = SupportErrorMessages.getFormattedErrorMessage(messageID, supportID, parameters);
+        String text = SupportErrorMessages.getFormattedErrorMessage(messageID, severityKey, parameters);
         logger.writeLog(this, this.logModule, 82, text);
       }
 
@@ -1856,7 +1856,7 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
     }
     else
     {
-      writeErrorLog( messageID, supportID, parameters, logLevel);
+      writeErrorLog( messageID, severityKey, parameters, errorCode);
     }
   }
 
@@ -1870,7 +1870,7 @@ public class InQueueControl extends Object implements Runnable, IJxfsConst  {
     } else {
       String errorMsg = SupportErrorMessages.getFormattedErrorMessage ( messageID, "JXFS003",
                                           new Object[] {doName +  " job: " + job});
-      // The error code is passed on as the log level, the same way writeErrorLog callers pass 1001
+      // The code is passed on as the error code, the same way writeErrorLog callers pass 1001
       // to 1024.
       logger.writeErrorLog (this, this.logModule, code, 0, errorMsg, "", "");
     }

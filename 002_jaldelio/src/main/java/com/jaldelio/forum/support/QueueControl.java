@@ -195,15 +195,15 @@ public class QueueControl implements IJxfsConst
 	
 	
 	/**
-	* Retrieves the next job having the wanted operationID
-	* of IJxfsServiceJob.
+	* Retrieves the next job of the Device Control with the given controlId
+	* (-1: any control).
 	*
-	* @param operationID The operationID of the service job.
+	* @param controlId The ID of the Device Control whose job is returned.
 	* @return The next requested job, null otherwise.
 	*/ 
-	public IJxfsServiceJob getNextJob(int operationID) throws JxfsException
+	public IJxfsServiceJob getNextJob(int controlId) throws JxfsException
 	{
-		return myQueue.getNextJob(operationID);
+		return myQueue.getNextJob(controlId);
 	}
 
 
@@ -292,14 +292,14 @@ public class QueueControl implements IJxfsConst
 	/** 
 	* Opens using the given job.
 	* 
-	* @param 	profileID 	The open job.
+	* @param 	openJob 	The open job.
 	* @return 	The value returned by the underlying queue.
 	*/ 	
-	public synchronized int open(IJxfsServiceJob profileID) throws JxfsException
+	public synchronized int open(IJxfsServiceJob openJob) throws JxfsException
 	{
 		// Shares the lock with addJob, so an open and an add through this wrapper never
 		// interleave.
-		return myQueue.open(profileID);
+		return myQueue.open(openJob);
 	}
 	
 	
@@ -317,12 +317,12 @@ public class QueueControl implements IJxfsConst
 	/**
 	* Closes using the given job.
 	*
-	* @param service  	the job to commit the close request.
+	* @param closeJob  	the job to commit the close request.
 	* @return 	The value returned by the underlying queue.
 	*/ 
-	public int close(IJxfsServiceJob service) throws JxfsException
+	public int close(IJxfsServiceJob closeJob) throws JxfsException
 	{
-		return myQueue.close(service);
+		return myQueue.close(closeJob);
 	}
 
   
@@ -387,12 +387,12 @@ public class QueueControl implements IJxfsConst
 	* Starts checking the service.
 	*
 	* @param service The service to check.
-	* @param payload Passed on to the underlying queue.
+	* @param timeout Passed on to the underlying queue.
 	*/	
-	public void checkService(IQueueResponse service, long payload) 
+	public void checkService(IQueueResponse service, long timeout) 
 	throws JxfsException
 	{
-		myQueue.checkService(service, payload);
+		myQueue.checkService(service, timeout);
 	}
 
 
@@ -437,11 +437,11 @@ public class QueueControl implements IJxfsConst
 	/**
 	* Shuts the queue down.
 	*
-	* @param force Passed on to the underlying queue.
+	* @param clientNotification Passed on to the underlying queue.
 	*/
-	public void shutdown(boolean force)
+	public void shutdown(boolean clientNotification)
 	{
-		 myQueue.shutdown(force);
+		 myQueue.shutdown(clientNotification);
 	}
 
 

@@ -206,13 +206,13 @@ public class ReleaseJob
   * The method will return false if it noticed a
   * timeout, else true.
   * @see threadGoAhead()
-  * @param msgCount the object will wait the designated time
+  * @param timeout the object will wait the designated time
   * for the allowance to run asynchronously
   * if same is -1, it will wait forever until it is waken up.
   * If the time is 0, it returns immediately.
   * @return false if a timeout is recognized, else true.
   */
-  public boolean wait(int msgCount)
+  public boolean wait(int timeout)
    {
      // Records the waiting thread; this is what releases the polling loop in execute().
      yourThread = Thread.currentThread();
@@ -220,20 +220,20 @@ public class ReleaseJob
      {
        try
        {
-         // msgCount is a timeout in milliseconds: -1 waits until notified, 0 does not wait, and
+         // timeout is in milliseconds: -1 waits until notified, 0 does not wait, and
          // other values go to Object.wait(long), which rejects negatives with
          // IllegalArgumentException.
-         if (msgCount==-1)
+         if (timeout==-1)
          { // wish to wait forever
            while (!goAhead)
              yourThread.wait();
          } else
-           if (msgCount==0) // wish to return immediately
+           if (timeout==0) // wish to return immediately
            {
            }
          else
            if (!goAhead)
-             yourThread.wait(msgCount);
+             yourThread.wait(timeout);
        } // end try
        catch(  InterruptedException exc
              )
@@ -258,7 +258,7 @@ public class ReleaseJob
      synchronized(inExecution)
      {
        // Still 0 means execute() has not started, so this is a timeout. Setting 2 makes a later
-       // execute() skip the release. With msgCount 0 this reports a timeout at once unless execute()
+       // execute() skip the release. With timeout 0 this reports a timeout at once unless execute()
        // already began.
        if (inExecution.intValue()==0)
        { // this is a timeout
