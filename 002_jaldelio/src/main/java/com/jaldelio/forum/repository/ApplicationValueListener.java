@@ -17,10 +17,9 @@ public class ApplicationValueListener extends ValueListener{
     public final static String JXFS_COPYRIGHT =
         "(C) Copyright International Business Machines Corporation, 2001";
 
-public ApplicationValueListener(IDMCallback idmClient,String workstation,String applicationName,String applicationVersion){
-	// The superclass takes the version before the name, so the arguments are passed in swapped
-	// order relative to this constructor; keep the order when changing either signature.
-	super(idmClient,workstation,applicationVersion,applicationName);
+public ApplicationValueListener(IDMCallback idmClient,String workstation,String applicationName,String key){
+	// The superclass takes the key before the application name (its configKey).
+	super(idmClient,workstation,key,applicationName);
 	}
 
 

@@ -204,7 +204,7 @@ public  final class   ConfigServer   implements   IConfigServer,
                                              new java.io.File(repositoryPathName));}
       public  java.util.Vector  getLocalDeviceInformation(
                                                       java.lang.String  workstationName,
-                                                      java.lang.String  deviceKey)
+                                                      java.lang.String  applicationName)
                                              throws JxfsException
          {
             java.lang.String  requestName = "getLocalDeviceInformation";
@@ -212,7 +212,7 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80,
                       "Entering request " + requestName + "()"
-                      + ".\n   Config/application key is: " + deviceKey
+                      + ".\n   Config/application key is: " + applicationName
                       + "\n   Workstation name is: " + workstationName
                       + ".");}
             // Must run before the core call. Without it, core is null when no path has been set
@@ -220,7 +220,7 @@ public  final class   ConfigServer   implements   IConfigServer,
             validateRepositoryPath();
             java.util.Vector  entries = core.getLocalDeviceInformation(
                                                       workstationName,
-                                                      deviceKey);
+                                                      applicationName);
             if (isTraceActive(83))
                {
                   java.lang.String  message = ("In request " + requestName
@@ -243,17 +243,17 @@ public  final class   ConfigServer   implements   IConfigServer,
          }
       public  java.util.Vector  getDefaultDevices
                                    (java.lang.String workstationName,
-                                    java.lang.String deviceClass) throws JxfsException
+                                    java.lang.String applicationName) throws JxfsException
          {
             java.lang.String  requestName = "getDefaultDevices";
             increaseHits();
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()"
-                          + ".\n   Config/application key is: " + deviceClass
+                          + ".\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName
                           + ".");}
             validateRepositoryPath();
-            java.util.Vector  entries = core.getDefaultDevices(workstationName, deviceClass);
+            java.util.Vector  entries = core.getDefaultDevices(workstationName, applicationName);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned device information instances:\n"
@@ -265,27 +265,27 @@ public  final class   ConfigServer   implements   IConfigServer,
             return(entries);
          }
       public  java.lang.String  getDefaultDevice(java.lang.String workstationName,
-                                                 java.lang.String deviceClass,
-                                                 java.lang.String serviceClass)
+                                                 java.lang.String applicationName,
+                                                 java.lang.String deviceType)
                                   throws JxfsException
          {
             java.lang.String  requestName = "getDefaultDevice";
             increaseHits();
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()"
-                          + ".\n   Config/application key is: " + deviceClass
+                          + ".\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName
                           + ".");}
             validateRepositoryPath();
-             // serviceClass is passed to the core but does not appear in the entry trace.
-             java.lang.String  entry = core.getDefaultDevice(workstationName, deviceClass, serviceClass);
+             // deviceType is passed to the core but does not appear in the entry trace.
+             java.lang.String  entry = core.getDefaultDevice(workstationName, applicationName, deviceType);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()."
                           + " Device name is: " + entry);}
             return(entry);
          }
       public  void  setDefaultDevice(java.lang.String workstationName,
-                                     java.lang.String deviceClass,
+                                     java.lang.String applicationName,
                                      com.jaldelio.general.JxfsDeviceInformation di)
                                   throws JxfsException
          {
@@ -293,18 +293,18 @@ public  final class   ConfigServer   implements   IConfigServer,
             increaseHits();
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName
                           + "\n   Device information is: " + di + ".");}
             validateRepositoryPath();
-            core.setDefaultDevice(workstationName, deviceClass, di);
+            core.setDefaultDevice(workstationName, applicationName, di);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successfully setting\n  default device.");}
          }
       public  java.io.Serializable  getValueForKey
                                          (java.lang.String workstationName,
-                                          java.lang.String deviceClass,
+                                          java.lang.String applicationName,
                                           JxfsLocalDeviceInformation di,
                                           java.lang.String key)
                                        throws JxfsException
@@ -314,12 +314,12 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName
                           + "\n   Device information is: " + di + ".");}
             validateRepositoryPath();
             java.io.Serializable  value = core.getValueForKey
-                                                (workstationName, deviceClass, di, key);
+                                                (workstationName, applicationName, di, key);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned value:\n " + value);}
@@ -329,7 +329,7 @@ public  final class   ConfigServer   implements   IConfigServer,
             return(value);
          }
       public  void  setValueForKey(java.lang.String workstationName,
-                                   java.lang.String deviceClass,
+                                   java.lang.String applicationName,
                                    JxfsLocalDeviceInformation di,
                                    java.lang.String key,
                                    java.io.Serializable value)
@@ -340,7 +340,7 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName
                           + "\n   Device information is: " + di + ".");}
             // The value is traced before validation, so it appears in the trace even when the
@@ -349,14 +349,14 @@ public  final class   ConfigServer   implements   IConfigServer,
                {trace(83, "In request " + requestName + "()."
                           + " Value:\n " + value);}
             validateRepositoryPath();
-            core.setValueForKey(workstationName, deviceClass, di, key, value);
+            core.setValueForKey(workstationName, applicationName, di, key, value);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successfully setting the value.");}
          }
       public  java.io.Serializable  getValueForKey
                                          (java.lang.String workstationName,
-                                          java.lang.String deviceClass,
+                                          java.lang.String applicationName,
                                           java.lang.String key)
                                        throws JxfsException
          {
@@ -365,10 +365,10 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             validateRepositoryPath();
-            java.io.Serializable  value = core.getValueForKey(workstationName, deviceClass, key);
+            java.io.Serializable  value = core.getValueForKey(workstationName, applicationName, key);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned value:\n " + value);}
@@ -378,7 +378,7 @@ public  final class   ConfigServer   implements   IConfigServer,
             return(value);
          }
       public  void  setValueForKey(java.lang.String workstationName,
-                                   java.lang.String deviceClass,
+                                   java.lang.String applicationName,
                                    java.lang.String key,
                                    java.io.Serializable value)
                                 throws JxfsException
@@ -388,19 +388,19 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Value:\n " + value);}
             validateRepositoryPath();
-            core.setValueForKey(workstationName, deviceClass, key, value);
+            core.setValueForKey(workstationName, applicationName, key, value);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successfully setting the value.");}
          }
       public  void  addKeyValueChangeListener(java.lang.String workstationName,
-                                              java.lang.String deviceClass,
+                                              java.lang.String applicationName,
                                               java.lang.String key)
                                          throws JxfsException
          {
@@ -409,15 +409,15 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             validateRepositoryPath();
-            core.addKeyValueChangeListener(workstationName, deviceClass, key);
+            core.addKeyValueChangeListener(workstationName, applicationName, key);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "().");}
          }
       public  void  removeKeyValueChangeListener(java.lang.String workstationName,
-                                                 java.lang.String deviceClass,
+                                                 java.lang.String applicationName,
                                                  java.lang.String key)
                                             throws JxfsException
          {
@@ -426,20 +426,19 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             validateRepositoryPath();
-            core.removeKeyValueChangeListener(workstationName, deviceClass, key);
+            core.removeKeyValueChangeListener(workstationName, applicationName, key);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "().");}
          }
       /**
-       * Unlike the three-argument overload, this one takes deviceClass before workstationName and
-       * passes them to the core in that order. Both are Strings, so swapping them at a call site
-       * still compiles.
+       * Like the three-argument overload, this one takes workstationName before applicationName and
+       * passes them to the core in that order. The entry trace labels the two the other way round.
        */
-      public  void  addKeyValueChangeListener(java.lang.String deviceClass,
-                                              java.lang.String workstationName,
+      public  void  addKeyValueChangeListener(java.lang.String workstationName,
+                                              java.lang.String applicationName,
                                               JxfsLocalDeviceInformation di,
                                               java.lang.String key)
                                          throws JxfsException
@@ -449,20 +448,20 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
-                          + "\n   Workstation name is: " + workstationName
+                          + "\n   Config/application key is: " + workstationName
+                          + "\n   Workstation name is: " + applicationName
                           + "\n   Device information is: " + di + ".");}
             validateRepositoryPath();
-            core.addKeyValueChangeListener(deviceClass, workstationName, di, key);
+            core.addKeyValueChangeListener(workstationName, applicationName, di, key);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "().");}
          }
       /**
-       * Same argument order as the matching add method: deviceClass first, then workstationName.
-       * It differs from the three-argument overload.
+       * Same argument order as the matching add method and the three-argument overload:
+       * workstationName first, then applicationName.
        */
-      public  void  removeKeyValueChangeListener(java.lang.String deviceClass,
-                                                 java.lang.String workstationName,
+      public  void  removeKeyValueChangeListener(java.lang.String workstationName,
+                                                 java.lang.String applicationName,
                                                  JxfsLocalDeviceInformation di,
                                                  java.lang.String key)
                                             throws JxfsException
@@ -472,41 +471,41 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceClass
-                          + "\n   Workstation name is: " + workstationName
+                          + "\n   Config/application key is: " + workstationName
+                          + "\n   Workstation name is: " + applicationName
                           + "\n   Device information is: " + di + ".");}
             validateRepositoryPath();
-            core.removeKeyValueChangeListener(deviceClass, workstationName, di, key);
+            core.removeKeyValueChangeListener(workstationName, applicationName, di, key);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "().");}
          }
       public  void  registerClient(java.lang.String workstationName,
-                                   java.lang.String deviceClass,
+                                   java.lang.String applicationName,
                                    IDMCallback callBack) throws JxfsException
          {
             java.lang.String  requestName = "registerClient";
             increaseHits();
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             validateRepositoryPath();
-            core.registerClient(workstationName, deviceClass, callBack);
+            core.registerClient(workstationName, applicationName, callBack);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successful registration.");}
          }
       public  void  unregisterClient(java.lang.String workstationName,
-                                     java.lang.String deviceClass) throws JxfsException
+                                     java.lang.String applicationName) throws JxfsException
          {
             java.lang.String  requestName = "unregisterClient";
             increaseHits();
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
-                          + "\n   Config/application key is: " + deviceClass
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             validateRepositoryPath();
-            core.unregisterClient(workstationName, deviceClass);
+            core.unregisterClient(workstationName, applicationName);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successful de-registration.");}
@@ -568,7 +567,7 @@ public  final class   ConfigServer   implements   IConfigServer,
          }
       public  java.util.Vector  getDeviceEntries
                                    (java.lang.String workstationName,
-                                    java.lang.String deviceClass)
+                                    java.lang.String deviceServiceName)
                                  throws JxfsException
          {
             java.lang.String  requestName = "getDeviceEntries";
@@ -576,10 +575,10 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n  Workstation name is: " + workstationName
-                          + "\n  Device key is: " + deviceClass);}
+                          + "\n  Device key is: " + deviceServiceName);}
             validateRepositoryPath();
             java.util.Vector  entries = core.getDeviceEntries(workstationName,
-                                                                  deviceClass);
+                                                                  deviceServiceName);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned entries are:\n"
@@ -591,7 +590,7 @@ public  final class   ConfigServer   implements   IConfigServer,
          }
       public  java.util.Vector  getPureDeviceEntries
                                    (java.lang.String workstationName,
-                                    java.lang.String deviceClass)
+                                    java.lang.String deviceServiceName)
                                  throws JxfsException
          {
             java.lang.String  requestName = "getPureDeviceEntries";
@@ -599,11 +598,11 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n  Workstation name is: " + workstationName
-                          + "\n  Device key is: " + deviceClass);}
+                          + "\n  Device key is: " + deviceServiceName);}
             validateRepositoryPath();
             java.util.Vector  entries = core.getPureDeviceEntries(
                                                                workstationName,
-                                                               deviceClass);
+                                                               deviceServiceName);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned entries are:\n"
@@ -615,7 +614,7 @@ public  final class   ConfigServer   implements   IConfigServer,
          }
       public  java.util.Vector  getApplicationEntries
                                    (java.lang.String workstationName,
-                                    java.lang.String deviceClass)
+                                    java.lang.String deviceServiceName)
                                  throws JxfsException
          {
             java.lang.String  requestName = "getApplicationEntries";
@@ -623,10 +622,10 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n  Workstation name is: " + workstationName
-                          + "\n  Config/application key is: " + deviceClass);}
+                          + "\n  Config/application key is: " + deviceServiceName);}
             validateRepositoryPath();
             java.util.Vector  entries = core.getApplicationEntries
-                                          (workstationName, deviceClass);
+                                          (workstationName, deviceServiceName);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned entries are:\n"
@@ -638,7 +637,7 @@ public  final class   ConfigServer   implements   IConfigServer,
          }
       public  java.util.Vector  getPureApplicationEntries
                                    (java.lang.String workstationName,
-                                    java.lang.String deviceClass)
+                                    java.lang.String deviceServiceName)
                                  throws JxfsException
          {
             java.lang.String  requestName = "getPureApplicationEntries";
@@ -646,10 +645,10 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n  Workstation name is: " + workstationName
-                          + "\n  Config/application key is: " + deviceClass);}
+                          + "\n  Config/application key is: " + deviceServiceName);}
             validateRepositoryPath();
             java.util.Vector  entries = core.getPureApplicationEntries
-                                                (workstationName, deviceClass);
+                                                (workstationName, deviceServiceName);
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Returned entries are:\n"
@@ -782,7 +781,7 @@ public  final class   ConfigServer   implements   IConfigServer,
                           + " after successfully setting the value.");}
          }
       public  void  setValueForApplicationKey(java.lang.String workstationName,
-                                              java.lang.String deviceKey,
+                                              java.lang.String applicationName,
                                               java.lang.String key,
                                               java.io.Serializable value)
                                             throws JxfsException
@@ -792,13 +791,13 @@ public  final class   ConfigServer   implements   IConfigServer,
             if (isTraceActive(80))
                {trace(80, "Entering request " + requestName + "()."
                           + "\n   Key is: " + key
-                          + "\n   Config/application key is: " + deviceKey
+                          + "\n   Config/application key is: " + applicationName
                           + "\n   Workstation name is: " + workstationName + ".");}
             if (isTraceActive(83))
                {trace(83, "In request " + requestName + "()."
                           + " Value:\n " + value);}
             validateRepositoryPath();
-            core.setValueForApplicationKey(workstationName, deviceKey, key, value);
+            core.setValueForApplicationKey(workstationName, applicationName, key, value);
             if (isTraceActive(80))
                {trace(80, "Leaving request " + requestName + "()"
                           + " after successfully setting the value.");}

@@ -17,18 +17,17 @@ public class DeviceValueListener extends ValueListener{
         "@(#)1.2 com/jaldelio/forum/repository/DeviceValueListener.java, FDI.source, fdi.213b-r2 2003-04-22 16:52:13";
     public final static String JXFS_COPYRIGHT =
         "(C) Copyright International Business Machines Corporation, 2001";
-  private final JxfsLocalDeviceInformation calledInfo;
+  private final JxfsLocalDeviceInformation deviceInfo;
   
 		
 /**
- * The superclass receives driverSet and deviceKey in the places the application listener uses for
- * version and name.
+ * The superclass receives key and deviceKey as its key and configKey.
  */
-public DeviceValueListener(IDMCallback idmClient,String workstation,JxfsLocalDeviceInformation deviceInfo,String driverSet,String deviceKey){
-	super(idmClient,workstation,driverSet,deviceKey);
+public DeviceValueListener(IDMCallback idmClient,String workstation,JxfsLocalDeviceInformation deviceInfo,String key,String deviceKey){
+	super(idmClient,workstation,key,deviceKey);
 	// Kept so that equals, hashCode and every delivery can use the device key and pass the device
 	// information on.
-	calledInfo=deviceInfo;
+	this.deviceInfo=deviceInfo;
 	}
 	
 /**
@@ -72,7 +71,7 @@ public DeviceValueListener(IDMCallback idmClient,String workstation,JxfsLocalDev
 	 * @return the local device information passed to the listener
 	 */	
 	public JxfsLocalDeviceInformation getDeviceInfo(){
-		return calledInfo;
+		return deviceInfo;
 	}
 
   /**

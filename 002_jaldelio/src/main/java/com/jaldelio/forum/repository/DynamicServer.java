@@ -373,7 +373,7 @@ public DynamicServer()
 
     int i = 0;
     int size = 0;
-    String fullDeviceName = workstation+'@'+configKey; 
+    String fullClientName = workstation+'@'+configKey; 
      
 
 
@@ -383,7 +383,7 @@ public DynamicServer()
         // check, if client is registered
         size = registeredClientNames.size();
         for (i = 0; i < size; i++){ // search for the registered client
-			    if (((String)registeredClientNames.elementAt(i)).equals(fullDeviceName)){
+			    if (((String)registeredClientNames.elementAt(i)).equals(fullClientName)){
     			  // client found, now remove
 	    			known = true;
 		    		break;

@@ -274,7 +274,7 @@ public void setValueForControlKey(String deviceServiceRegistererId,
 
 /**
  * Sets a workstation specific value.
- * @param serviceRegistererId the id of the workkstation that must be used to search its configuration specific entries.
+ * @param workstationName the id of the workkstation that must be used to search its configuration specific entries.
  * @param key java.lang.String the key for the workstation/key/value triplet to be stored.
  * @param value java.io.Serializable the value that must be stored.
  * @exception JxfsException with error codes:
@@ -285,7 +285,7 @@ public void setValueForControlKey(String deviceServiceRegistererId,
  * 
  */
 
-public void setValueForWorkstationKey(String serviceRegistererId,
+public void setValueForWorkstationKey(String workstationName,
                                             String key,
                                             Serializable value)throws JxfsException;
 
