@@ -180,18 +180,18 @@ public class FileDictionary implements IFileManager {
 	* Thereafter, the repository is written anew, the processed backup files are deleted and
 	* the thread of the repository writer is started.
 	*
-	* @param	devClass - index of the section
+	* @param	section - index of the section
 	* @param	tok - string tokenizer containing path to files of repository
 	* @return	the demanded hashtable
 	* @throws	JxfsException if the repository path is invalid or the repository could not be read
 	*/
-    public Hashtable initialize(int devClass, StringTokenizer tok) throws JxfsException {        
+    public Hashtable initialize(int section, StringTokenizer tok) throws JxfsException {        
 
 		// Only the first call, or the first call after shutdown, reads the tokenizer. Later calls
 		// ignore it and only pick the section's table.
 		String repositoryPathString = null;
 		if (isTraceActive(82)) {			
-			trace(82, "entering method initialize(" + devClass + ", " + tok.toString() +")");
+			trace(82, "entering method initialize(" + section + ", " + tok.toString() +")");
 		}
 
 		// Inside this block the steps run in a fixed order: recover the files, read them, restore
@@ -210,11 +210,11 @@ public class FileDictionary implements IFileManager {
 			   	if (isTraceActive(82)) {			
 					trace(82, "Supplied path does not exist:\n  " + repositoryPath);
 				}
-				JxfsException never = new JxfsException(1018,
+				JxfsException exception = new JxfsException(1018,
 																	LocalizedErrorMessages.
 																	getFormattedMessage("JXFS037", new Object[] {repositoryPath}));
-				traceException(never, "JXFS_E_PARAMETER_INVALID", "setRepositoryPath");
-				throw never;
+				traceException(exception, "JXFS_E_PARAMETER_INVALID", "setRepositoryPath");
+				throw exception;
 
 			}
 			
@@ -405,8 +405,8 @@ public class FileDictionary implements IFileManager {
 			
 		}	// end if (!initialized)
 		
-		// Throws ArrayIndexOutOfBoundsException for a devClass outside 0 to sections.length-1.
-		Hashtable result = getTableForSection(devClass);
+		// Throws ArrayIndexOutOfBoundsException for a section outside 0 to sections.length-1.
+		Hashtable result = getTableForSection(section);
 		
 		if (isTraceActive(82)) {
 			trace(82, "leaving method initialize returning " + result + ".");
@@ -434,17 +434,17 @@ public class FileDictionary implements IFileManager {
 		// least 2. The last section is never checked. Every short key is logged, not only the
 		// first, before false is returned.
 		boolean minimum2Parts = true;
-		int lessThanThreshold = 2; // number of separators a key needs
-		int greaterThanThreshold = 3; // number of parts a key needs
+		int requiredSeparators = 2; // number of separators a key needs
+		int requiredParts = 3; // number of parts a key needs
 		for (int i=0; i<sections.length-1; i++) { // the last section is not checked
 
 			// The thresholds drop once, at index 2, and stay lowered for all later sections.
 			if (i == 2) {
-				lessThanThreshold--;
-				greaterThanThreshold--;
+				requiredSeparators--;
+				requiredParts--;
 			}
 			if (isTraceActive(82)) {			
-				trace(82,"Checking if all keys in section " + i + " have " + lessThanThreshold + " separators.");
+				trace(82,"Checking if all keys in section " + i + " have " + requiredSeparators + " separators.");
 			}
 
 			Enumeration enumeration = getTableForSection(i).elements();
@@ -453,7 +453,7 @@ public class FileDictionary implements IFileManager {
             	ValueKeyPair vk = (ValueKeyPair)enumeration.nextElement();
             	String[] parts = vk.getKeyParts();
 
-            	if (parts.length < greaterThanThreshold) {
+            	if (parts.length < requiredParts) {
 
             		minimum2Parts = false;
 		    		log(LocalizedErrorMessages.getFormattedErrorMessage("JXFS062","JXFS003", 
@@ -461,7 +461,7 @@ public class FileDictionary implements IFileManager {
 						LocalizedErrorMessages.getFormattedMessage("JXFS078", 
 															       		new Object[] { vk.getWholeKey(), sections[i] }),
 						LocalizedErrorMessages.getFormattedMessage("JXFS078H", 
-															       	   new Object[] { sections[i], new Short( (short)lessThanThreshold) }),
+															       	   new Object[] { sections[i], new Short( (short)requiredSeparators) }),
 		      			null);
 
             	} // end if there are too few key parts
@@ -792,11 +792,11 @@ public class FileDictionary implements IFileManager {
 
      								if (!backupFile.exists()) {
 
-     								  	String errorKey = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
+     								  	String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
 																																						"JXFS003", 
 																																						new Object[] {realObject.toString()});
-										log (errorKey, null, null);
-										throw new JxfsException (1015,errorKey);
+										log (errorMsg, null, null);
+										throw new JxfsException (1015,errorMsg);
 										     								    
      								} else {
 
@@ -832,12 +832,12 @@ public class FileDictionary implements IFileManager {
      							
      						} else { // serialized object's file has wrong file name!
 
-	         					String errorKey = LocalizedErrorMessages.getFormattedErrorMessage("JXFS250", 
+	         					String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS250", 
 	 																															"JXFS003", 
 																																new Object[] {vk.getValue()});
 																																
-								log (errorKey, null, null);
-								throw new JxfsException(1015, errorKey);      				
+								log (errorMsg, null, null);
+								throw new JxfsException(1015, errorMsg);      				
          				
      						} // end if file name is valid
      					} // end if java object type is found
@@ -878,19 +878,19 @@ public class FileDictionary implements IFileManager {
 		   				nextFile = new File(currentPath, filesToAnalyze[j]);
 
 		   				try {
-			   				String errorKey = addBackupFileToRepository(nextFile);
-				   			if (errorKey != null) {
+			   				String missingFileName = addBackupFileToRepository(nextFile);
+				   			if (missingFileName != null) {
 				   				log(LocalizedErrorMessages.
 				   							getFormattedErrorMessage("JXFS256",
 				   							   							"JXFS003", 
-				   							   							new Object[] {errorKey.
+				   							   							new Object[] {missingFileName.
 				   							   								          toString(),
 												   							   	  nextFile.
 												   							   	  		  toString()}),
 												LocalizedErrorMessages.
 												 getFormattedErrorMessage("JXFS256H",
 				   							   							  "JXFS003", 
-				   							   							  new Object[] {errorKey.
+				   							   							  new Object[] {missingFileName.
 				   							   								  				toString(),
 												   							   		  nextFile.
 												   							   		  		 toString()}),								
@@ -979,10 +979,10 @@ public class FileDictionary implements IFileManager {
 			// check if object could be written to file
 			if (!objectFile.exists()) {
 
-			    String key = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
+			    String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
 																						 "JXFS003", 
 																							new Object[] {vk.toString()});
-				log(key, null, null);
+				log(errorMsg, null, null);
 		   	    return false;	  
 		   			   		
 		   	}
@@ -1066,7 +1066,7 @@ public class FileDictionary implements IFileManager {
 		String methodName = "put"; // used several times in tracing
 		String extension  = ".backup";
 		File objectFile    = null;
-		File serializedObjectFileExtension = null;
+		File serializedObjectFile = null;
 		if (isTraceActive(82)) {
 			trace(82, "entering method " + methodName + "(" + vk.toString() + ", " 
 									+ section + ")");
@@ -1092,10 +1092,10 @@ public class FileDictionary implements IFileManager {
 			// check if object could be written to file
 			if (!objectFile.exists()) {
 
-			    String key = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
+			    String errorMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS251", 
 																						 "JXFS003", 
 																							new Object[] {vk.toString()});
-				log(key, null, null);
+				log(errorMsg, null, null);
 		   	    return false;	  
 		   			   		
 		   	}
@@ -1107,7 +1107,7 @@ public class FileDictionary implements IFileManager {
 		for (int i=0; i<serializedExtensions.length; i++ ) {
 			
 			if (value.endsWith(serializedExtensions[i])) {
-				serializedObjectFileExtension = new File(repositoryPath, value);
+				serializedObjectFile = new File(repositoryPath, value);
 			} // end if value ends with given serialized extension		
 		} // end for all serialized object's extensions
 		if (callBackNecessary) {
@@ -1117,8 +1117,8 @@ public class FileDictionary implements IFileManager {
 							+ (objectFile == null ? "none" : objectFile.toString()));
 			}
 			getRepositoryWriter().addRequest(objectFile);
-			if (serializedObjectFileExtension != null) {
-				getRepositoryWriter().addRequest(serializedObjectFileExtension);
+			if (serializedObjectFile != null) {
+				getRepositoryWriter().addRequest(serializedObjectFile);
 			}
 		}		   		
 	   	return true;
@@ -1568,13 +1568,13 @@ public class FileDictionary implements IFileManager {
 			if (isTraceActive(82)) {			
 				trace(82, "The key represented by the backup file is: " + vk.getWholeKey());
 			}
-			ValueKeyPair keyInTable = (ValueKeyPair)getTableForSection(objectSection).
+			ValueKeyPair pairInTable = (ValueKeyPair)getTableForSection(objectSection).
 					  										get(vk.getWholeKey());
 			if (vk.isEntryToBeRemoved()) {
 
-				keyInTable = (ValueKeyPair)getTableForSection(objectSection).remove(vk.getWholeKey());
-				if (keyInTable != null) {
-  					getWholeTableForSection(objectSection).removeElement(keyInTable);
+				pairInTable = (ValueKeyPair)getTableForSection(objectSection).remove(vk.getWholeKey());
+				if (pairInTable != null) {
+  					getWholeTableForSection(objectSection).removeElement(pairInTable);
 					
 					if (isTraceActive(82)) {
 						trace(82, "the file " + backup.toString() 
@@ -1608,7 +1608,7 @@ public class FileDictionary implements IFileManager {
 
 			} // end if entry is to be removed
 			
-			if (keyInTable == null) { // There is no entry in the dictionary yet
+			if (pairInTable == null) { // There is no entry in the dictionary yet
 				
 				for (int j = 0; j<serializedExtensions.length; j++ ) {
 				
@@ -1657,7 +1657,7 @@ public class FileDictionary implements IFileManager {
 				    trace(82, "the key " + vk.getWholeKey() 
 				    				+ " already exists in the repository.");
 				}
-				if (keyInTable.getTrueValue().equals(vk.getTrueValue())) {
+				if (pairInTable.getTrueValue().equals(vk.getTrueValue())) {
 				    if (isTraceActive(82)) {			
 				    	trace(82, "The key already exists in the repository with the same value.");
 				    }
@@ -1665,12 +1665,12 @@ public class FileDictionary implements IFileManager {
 				} else { // 2 different values for the same key.
 					if (isTraceActive(82)) {
 						trace(82, "the value '" 
-										+ keyInTable.getTrueValue() + "' of key '" 
+										+ pairInTable.getTrueValue() + "' of key '" 
 										+ vk.getWholeKey() + "' will be replaced with "
 										+ "the new value '" + vk.getTrueValue() + "'.");
 					}
 					// Replaced in place, so the line keeps its position in the section's vector.
-					keyInTable.replaceValue(vk.getTrueValue());
+					pairInTable.replaceValue(vk.getTrueValue());
 			    
 			    } // end if key had 2 different values	    	  
 
@@ -1822,12 +1822,12 @@ public class FileDictionary implements IFileManager {
 	    // Object to be written is a plain byte array!
 		if (component instanceof Byte[]) {
 
-			int key = 0;
+			int section = 0;
 			// An existing entry in any section reuses its file, so the old file is overwritten
 			// instead of leaving an orphan. The first section that has the key wins.
-			while (key < sections.length) {
+			while (section < sections.length) {
 			
-    			ValueKeyPair vk = (ValueKeyPair)getTableForSection(key).get(physicalName);
+    			ValueKeyPair vk = (ValueKeyPair)getTableForSection(section).get(physicalName);
     			if (vk != null) { // entry was already in the repository
 					if (isTraceActive(82)) {
 						trace(82, "A serialized object for this key already exists. The file will be deleted");    	  	   		
@@ -1837,7 +1837,7 @@ public class FileDictionary implements IFileManager {
 	    			break;
     			} else {
 
-					key++;
+					section++;
     			} // end if entry was already in the repository					
 			}
 			if (fileName == null) {
@@ -1851,10 +1851,10 @@ public class FileDictionary implements IFileManager {
 			
 		} else { // object to be serialized
 
-			int key = 0;
-			while (key < sections.length) {
+			int section = 0;
+			while (section < sections.length) {
 			
-    			ValueKeyPair vk = (ValueKeyPair)getTableForSection(key).get(physicalName);
+    			ValueKeyPair vk = (ValueKeyPair)getTableForSection(section).get(physicalName);
     			if (vk != null) { // entry was already in the repository
 					if (isTraceActive(82)) {
 						trace(82, "A serialized object for this key already exists. The file will be deleted");    	  	   		
@@ -1864,7 +1864,7 @@ public class FileDictionary implements IFileManager {
 	    			break;
     			} else {
 
-					key++;
+					section++;
     			} // end if entry was already in the repository					
 			}
 			if (fileName == null) {
@@ -1884,24 +1884,24 @@ public class FileDictionary implements IFileManager {
 	
 	/**
 	 * Writes a trace message of this class to the log.
-	 * @param	component trace level of the message
-	 * @param	string to be written to the log file
+	 * @param	level trace level of the message
+	 * @param	text to be written to the log file
 	 */
-	private void trace(int component, String string) {
+	private void trace(int level, String text) {
 		 
-		JxfsLogger.getReference().writeLog(this, "CFGSRV", component, string);
+		JxfsLogger.getReference().writeLog(this, "CFGSRV", level, text);
 		
 	}	// end method trace()
 	
 	
 	/**
 	 * Checks whether trace messages of the given level are currently activated.
-	 * @param	component trace level to be checked
+	 * @param	level trace level to be checked
 	 * @return <c>true</c> , if the trace is activated, otherwise <c>false</c>
 	 */
-	private boolean isTraceActive(int component) {
+	private boolean isTraceActive(int level) {
 		 
-		return JxfsLogger.getReference().isLogActive("CFGSRV", component);
+		return JxfsLogger.getReference().isLogActive("CFGSRV", level);
 		
 	}	// end method isTraceActive()
 	
@@ -1943,9 +1943,9 @@ public class FileDictionary implements IFileManager {
 
     }	// end method traceException()
 
-	private void log(String originalMsg, String msgHint, String plausibleCause) {
+	private void log(String originalMsg, String msgHint, String userAction) {
 	
-		JxfsLogger.getReference().writeErrorLog(this, "CFGSRV", 23L, 23L, originalMsg, msgHint,plausibleCause);	
+		JxfsLogger.getReference().writeErrorLog(this, "CFGSRV", 23L, 23L, originalMsg, msgHint,userAction);	
 	
 	} // end method log()
 
@@ -2042,8 +2042,7 @@ public class FileDictionary implements IFileManager {
     		Thread repositoryThread = new Thread(this);
 
 		    // set the name of the thread to a significant value for observation
-    		final String repositoryWriterThreadID = new String("Repository Writer of FileDictionary");
-    		repositoryThread.setName(repositoryWriterThreadID);
+    		repositoryThread.setName("Repository Writer of FileDictionary");
 		    		
     		repositoryThread.start();
     		initialized = true;

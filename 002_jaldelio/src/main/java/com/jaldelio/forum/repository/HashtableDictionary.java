@@ -186,8 +186,7 @@ public synchronized boolean remove(String key) throws JxfsException{
   }
   
   // A copy of the pair, not the key, is passed on, and the hashtable entry is left in place here.
-  ValueKeyPair returnValue =  new ValueKeyPair(pair);
-  boolean ok = getFileDictionary().remove(returnValue,section,true);
+  boolean ok = getFileDictionary().remove(new ValueKeyPair(pair),section,true);
   
   if(isTraceActive(82))
     trace(82,"leaving method "+methodName+"returning " +
@@ -245,25 +244,25 @@ public synchronized Enumeration getAllValueKeyPairs(){
 
 /**
  * Initialize the dictionary and load it from persistent storage.
- * @param id java.lang.String the partition to initialize
+ * @param parameters java.lang.String the section number and path of the partition, comma separated
  * @exception JxfsException with error codes:<BR>
  * 1018 JxfsException.INVALID_REQUEST_OR_DATA<BR>
  * 
  */
 
-public void initialize(String id) throws JxfsException{
+public void initialize(String parameters) throws JxfsException{
   String methodName = "initialize";
   
   if(isTraceActive(82))
-    trace(82,"entering method "+methodName+"("+id+")");
+    trace(82,"entering method "+methodName+"("+parameters+")");
 
   int sectionNumber = 0;
 
-  // Now check if the id is a correct integer
+  // Now check if the parameters start with a correct integer
   
-  StringTokenizer tokenizer = new StringTokenizer(id,",");
+  StringTokenizer tokenizer = new StringTokenizer(parameters,",");
   
-   // The id needs at least two comma-separated tokens, the first being the section number.
+   // The parameters need at least two comma-separated tokens, the first being the section number.
    // StringTokenizer skips empty tokens, so ",5" or "5," counts as one token and is rejected.
    if (tokenizer.countTokens()<2){
     JxfsException exception = new JxfsException(1018,
