@@ -110,12 +110,11 @@ public class Supervisor
 							workstationName);
 		
 		// register in table
-		Object dummy_replaced=null;
 		// Hashtable.put returns the callback previously stored under the same key, or null if
 		// there was none. Registering the same "nodeUniqueIdentifier@workstationName" pair again
 		// replaces the old callback, so the newest one wins. This is logged as a refresh, not an
 		// error.
-		if ((dummy_replaced=registeredClients.put(key,referenceCallback))==null)
+		if (registeredClients.put(key,referenceCallback)==null)
 		{
 			if (myLogger.isLogActive("SPVSRV",82))
 			myLogger.writeLog(this,"SPVSRV", 82,
