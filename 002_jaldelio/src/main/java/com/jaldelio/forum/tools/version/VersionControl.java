@@ -985,15 +985,15 @@ final public class VersionControl {
    *         The exception to be traced.
    *  @param exceptionType
    *         A string describing the type of the exception.
-   *  @param exceptionLog
+   *  @param methodName
    *         The name of the method in which this exception was thrown.
    */
   private void traceException(final JxfsException e,
                               final String exceptionType,
-                              final String exceptionLog) {
+                              final String methodName) {
     if (isTraceActive(82))
       trace(82,
-            "Exception "+exceptionType+" thrown in method: "+exceptionLog+"() :\n"+
+            "Exception "+exceptionType+" thrown in method: "+methodName+"() :\n"+
               "  "+e.getMessage());
   }
 
@@ -1004,16 +1004,16 @@ final public class VersionControl {
    *
    *  @param e
    *         The exception to be traced.
-   *  @param exceptionLog
+   *  @param methodName
    *         The name of the method in which this exception was caught.
    */
   private void traceCaughtException(final Exception e,
-                                    final String exceptionLog) {
+                                    final String methodName) {
     // The level-82 summary and the level-83 stack trace are checked separately, so either one can
     // be active without the other.
     if (isTraceActive(82))
       trace(82,
-            "Exception caught in method: "+exceptionLog+"()\n"+
+            "Exception caught in method: "+methodName+"()\n"+
             "  of class: "+this.getClass().getName()+"\n"+
             "   Type is:"+e.getClass().getName()+"\n"+
             "   Message: "+e.getMessage());
@@ -1028,7 +1028,7 @@ final public class VersionControl {
       trace(83,
             "The stack trace for exception of type\n"+
             "    "+e.getClass().getName()+"\n"+
-            "   which was caught in method '"+exceptionLog+"' of class\n"+
+            "   which was caught in method '"+methodName+"' of class\n"+
             "    "+this.getClass().getName()+"\n"+
             "   is:\n"+
             "   "+buffer.toString());
@@ -1068,15 +1068,15 @@ final public class VersionControl {
   /**
    *  Write an entry to the error log.
    */
-  private void log(final String source,
+  private void log(final String message,
                    final String cause,
                    final String action) {
-    // Error log entries carry the same origin as the trace, with the source, cause and action
+    // Error log entries carry the same origin as the trace, with the message, cause and action
     // texts passed through unchanged.
     JxfsLogger.getReference().writeErrorLog(this,
                                             LOG_ORIGIN, 
                                             0,0, 
-                                            source,cause,action);
+                                            message,cause,action);
   }
 
 }
