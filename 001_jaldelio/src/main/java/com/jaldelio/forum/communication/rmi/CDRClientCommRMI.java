@@ -185,20 +185,20 @@ public class CDRClientCommRMI
      * Forwards startExchange. The vector is traced through getTraceInfo rather than its own
      * toString. A null vector is rejected with 1018. An empty vector is sent as is.
      */
-    public int startExchange (Vector currencyExp, int handle) throws JxfsException
+    public int startExchange (Vector cashUnits, int handle) throws JxfsException
     {
         try
         {
             if (myLogger.isLogActive ("NETCOMM", 80))
 
-                myLogger.writeLog (this, "NETCOMM", 80, "startExchange("+myLogger.getTraceInfo (currencyExp)+"," +handle+")");
+                myLogger.writeLog (this, "NETCOMM", 80, "startExchange("+myLogger.getTraceInfo (cashUnits)+"," +handle+")");
 
 
-            if (currencyExp == null)
+            if (cashUnits == null)
             {
                 throw new JxfsException (1018);
             }
-            int result= ((ICashDispenserCommRMI)commService).startExchange (currencyExp, handle);
+            int result= ((ICashDispenserCommRMI)commService).startExchange (cashUnits, handle);
             if (myLogger.isLogActive ("NETCOMM", 80))
                 myLogger.writeLog (this, "NETCOMM", 80, "startExchange returns: " +result);
 
@@ -732,14 +732,14 @@ public class CDRClientCommRMI
 
     */
 
-    public int cashInStart ( int handle, int timeout)   throws JxfsException
+    public int cashInStart ( int maxNumberOfItems, int controlId)   throws JxfsException
     {
         try
         {
             if (myLogger.isLogActive ("NETCOMM", 80))
-                myLogger.writeLog (this, "NETCOMM", 80,"cashInStart("+handle+","+timeout+")");
+                myLogger.writeLog (this, "NETCOMM", 80,"cashInStart("+maxNumberOfItems+","+controlId+")");
 
-            int result= ((ICashRecyclerCommRMI)commService).cashInStart (handle, timeout);
+            int result= ((ICashRecyclerCommRMI)commService).cashInStart (maxNumberOfItems, controlId);
 
             if (myLogger.isLogActive ("NETCOMM", 80))
                 myLogger.writeLog (this, "NETCOMM", 80,"cashInStart returns: " + result);
@@ -761,18 +761,18 @@ public class CDRClientCommRMI
      * Overload with an extra boolean that is forwarded unchanged. Both overloads put
      * "cashInStart()" in the error text, so the log does not tell them apart.
      */
-    public int cashInStart (    int handle,
+    public int cashInStart (    int maxNumberOfItems,
                                 boolean bParameter,
-                                int timeout)     throws JxfsException
+                                int controlId)     throws JxfsException
     {
         try
         {
             if (myLogger.isLogActive ("NETCOMM", 80))
             {
-                myLogger.writeLog (this, "NETCOMM", 80,"cashInStart("+handle+","+bParameter+","+timeout+")");
+                myLogger.writeLog (this, "NETCOMM", 80,"cashInStart("+maxNumberOfItems+","+bParameter+","+controlId+")");
             }
 
-            int result= ((ICashRecyclerCommRMI)commService).cashInStart (handle, bParameter, timeout);
+            int result= ((ICashRecyclerCommRMI)commService).cashInStart (maxNumberOfItems, bParameter, controlId);
 
             if (myLogger.isLogActive ("NETCOMM", 80))
                 myLogger.writeLog (this, "NETCOMM", 80,"cashInStart returns: " + result);
@@ -959,19 +959,19 @@ public class CDRClientCommRMI
      * Forwards querySignatures. The int array must be non-null. Under RMI the array is sent by
      * value, so values the server writes into it do not come back into the caller's array.
      */
-    public int querySignatures (int[] error, int handle)     throws JxfsException
+    public int querySignatures (int[] signatures, int handle)     throws JxfsException
     {
         try
         {
             if (myLogger.isLogActive ("NETCOMM", 80))
-                myLogger.writeLog (this, "NETCOMM", 80,"querySignatures("+error+","+handle+")");
+                myLogger.writeLog (this, "NETCOMM", 80,"querySignatures("+signatures+","+handle+")");
 
-            if (error==null)
+            if (signatures==null)
             {
                 throw new JxfsException (1018);
             }
 
-            int result= ((ICashRecyclerCommRMI)commService).querySignatures (error, handle);
+            int result= ((ICashRecyclerCommRMI)commService).querySignatures (signatures, handle);
 
             if (myLogger.isLogActive ("NETCOMM", 80))
                 myLogger.writeLog (this, "NETCOMM", 80,"querySignatures returns: " + result);
@@ -1113,14 +1113,14 @@ public class CDRClientCommRMI
     /**
      * Forwards reject with the boolean and the timeout, unchanged.
      */
-    public int reject (boolean retract, int timeout) throws JxfsException
+    public int reject (boolean enableRedirect, int timeout) throws JxfsException
     {
         try
         {
             if (myLogger.isLogActive ("NETCOMM", 80))
-                myLogger.writeLog (this, "NETCOMM", 80,"reject("+retract+","+timeout+")");
+                myLogger.writeLog (this, "NETCOMM", 80,"reject("+enableRedirect+","+timeout+")");
 
-            int result= ((IATMCommRMI)commService).reject (retract, timeout);
+            int result= ((IATMCommRMI)commService).reject (enableRedirect, timeout);
 
             if (myLogger.isLogActive ("NETCOMM", 80))
                 myLogger.writeLog (this, "NETCOMM", 80,"reject returns: " + result);

@@ -70,31 +70,31 @@ public class CDRCommRMI
 
    // Interface ICashDispenserCommRMI
    /**
-    * @param nTellerID
+    * @param amount
     * @param denomination
     * @param currency
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#denominate(int, JxfsDenomination, JxfsCurrency, int)
     */
-   public int denominate(int nTellerID, JxfsDenomination denomination, JxfsCurrency currency, int nTimeout)
+   public int denominate(int amount, JxfsDenomination denomination, JxfsCurrency currency, int controlId)
 	  throws RemoteException, JxfsException {
 	 // Tracing is guarded at level 80, so the argument string is only built when that level is
 	 // active for NETCOMM.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "denominate(" + nTellerID + "," + denomination + "," + currency + "," + nTimeout + ")");
+						  "denominate(" + amount + "," + denomination + "," + currency + "," + controlId + ")");
 	 // Null arguments are refused with code 1018 before the transmitter timestamp is touched and
 	 // before the service is called. A rejected call therefore leaves no trace in the transmitter
 	 // and costs no remote round trip.
 	 if (denomination == null || currency == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The cast assumes deviceService implements the dispenser interface. None of the dispenser
 	 // methods checks this first, unlike the recycler and ATM methods.
-	 int nResult = ((IJxfsCashDispenserService)deviceService).denominate(nTellerID, denomination, currency, nTimeout);
+	 int nResult = ((IJxfsCashDispenserService)deviceService).denominate(amount, denomination, currency, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "denominate returns: " + nResult);
@@ -103,22 +103,22 @@ public class CDRCommRMI
 
    /**
     * @param request
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#dispense(JxfsDispenseRequest, int)
     */
-   public int dispense(JxfsDispenseRequest request, int timeout)
+   public int dispense(JxfsDispenseRequest request, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "dispense(" + request + "," + timeout + ")");
+						  "dispense(" + request + "," + controlId + ")");
 	 // A null request stops the call with 1018 before any remote work.
 	 if (request == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).dispense(request, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).dispense(request, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "dispense returns: " + nResult);
@@ -127,23 +127,23 @@ public class CDRCommRMI
 
    /**
     * @param order
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#dispenseExec(JxfsDispenseOrder, int)
     */
-   public int dispenseExec(JxfsDispenseOrder order, int timeout)
+   public int dispenseExec(JxfsDispenseOrder order, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "dispenseExec(" + order + "," + timeout + ")");
+						  "dispenseExec(" + order + "," + controlId + ")");
 	 // A null order is refused with 1018 before the transmitter or service is touched.
 	 if (order == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The result is the service's return value, passed back and logged unchanged.
-	 int nResult = ((IJxfsCashDispenserService)deviceService).dispenseExec(order, timeout);
+	 int nResult = ((IJxfsCashDispenserService)deviceService).dispenseExec(order, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "dispenseExec returns: " + nResult);
@@ -152,22 +152,22 @@ public class CDRCommRMI
 
    /**
     * @param cashUnits
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#startExchange(Vector, int)
     */
-   public int startExchange(Vector cashUnits, int timeout)
+   public int startExchange(Vector cashUnits, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "startExchange(" + JxfsLogger.getTraceInfo(cashUnits) + "," + timeout + ")");
+						  "startExchange(" + JxfsLogger.getTraceInfo(cashUnits) + "," + controlId + ")");
 	 // Only null is refused here. An empty Vector of cash units reaches the service as is.
 	 if (cashUnits == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).startExchange(cashUnits, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).startExchange(cashUnits, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "startExchange returns: " + nResult);
@@ -175,23 +175,23 @@ public class CDRCommRMI
    }
 
    /**
-    * @param itemsToCount
-    * @param timeout
+    * @param cashUnit
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#endExchange(JxfsCashUnit, int)
     */
-   public int endExchange(JxfsCashUnit itemsToCount, int timeout)
+   public int endExchange(JxfsCashUnit cashUnit, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "endExchange(" + itemsToCount + "," + timeout + ")");
+						  "endExchange(" + cashUnit + "," + controlId + ")");
 	 // A null cash unit is refused with 1018 before the service call.
-	 if (itemsToCount == null)
+	 if (cashUnit == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).endExchange(itemsToCount, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).endExchange(cashUnit, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "endExchange returns: " + nResult);
@@ -199,21 +199,21 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#openSafeDoor(int)
     */
-   public int openSafeDoor(int timeout)
+   public int openSafeDoor(int controlId)
 	  throws RemoteException, JxfsException {
 	 // This method has no object arguments, so there is no null check. Only the timestamp is set
 	 // and the call forwarded.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "openSafeDoor(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).openSafeDoor(timeout);
+						  "openSafeDoor(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).openSafeDoor(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "openSafeDoor returns: " + nResult);
@@ -222,19 +222,19 @@ public class CDRCommRMI
 
    /**
     * @param calibrateItem
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#calibrateJxfsCashUnit(JxfsCalibrateItem, int)
     */
-   public int calibrateJxfsCashUnit(JxfsCalibrateItem calibrateItem, int timeout)
+   public int calibrateJxfsCashUnit(JxfsCalibrateItem calibrateItem, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "calibrateJxfsCashUnit(" + calibrateItem + "," + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).calibrateJxfsCashUnit(calibrateItem, timeout);
+						  "calibrateJxfsCashUnit(" + calibrateItem + "," + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).calibrateJxfsCashUnit(calibrateItem, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "calibrateJxfsCashUnit returns: " + nResult);
@@ -243,23 +243,23 @@ public class CDRCommRMI
 
    /**
     * @param calibrateItem
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#calibrateCashUnit(JxfsCalibrateItem, int)
     */
-   public int calibrateCashUnit(JxfsCalibrateItem calibrateItem, int timeout)
+   public int calibrateCashUnit(JxfsCalibrateItem calibrateItem, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "calibrateCashUnit(" + calibrateItem + "," + timeout + ")");
+						  "calibrateCashUnit(" + calibrateItem + "," + controlId + ")");
 	 // This calibration variant refuses null. calibrateJxfsCashUnit passes its item straight
 	 // through.
 	 if (calibrateItem == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).calibrateCashUnit(calibrateItem, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).calibrateCashUnit(calibrateItem, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "calibrateCashUnit returns: " + nResult);
@@ -267,20 +267,20 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#getDateTime(int)
     */
-   public int getDateTime(int timeout)
+   public int getDateTime(int controlId)
 	  throws RemoteException, JxfsException {
 	 // Like openSafeDoor, there is nothing to validate before the timestamp and the call.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getDateTime(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).getDateTime(timeout);
+						  "getDateTime(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).getDateTime(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getDateTime returns: " + nResult);
@@ -289,22 +289,22 @@ public class CDRCommRMI
 
    /**
     * @param updateTime
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#setDateTime(Date, int)
     */
-   public int setDateTime(Date updateTime, int timeout)
+   public int setDateTime(Date updateTime, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "setDateTime(" + updateTime + "," + timeout + ")");
+						  "setDateTime(" + updateTime + "," + controlId + ")");
 	 // A null time is refused with 1018. The Date is handed to the service as given.
 	 if (updateTime == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).setDateTime(updateTime, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).setDateTime(updateTime, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "setDateTime returns: " + nResult);
@@ -312,19 +312,19 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#queryCashUnit(int)
     */
-   public int queryCashUnit(int timeout)
+   public int queryCashUnit(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "queryCashUnit(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).queryCashUnit(timeout);
+						  "queryCashUnit(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).queryCashUnit(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "queryCashUnit returns: " + nResult);
@@ -333,20 +333,20 @@ public class CDRCommRMI
 
    /**
     * @param orderID
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#queryOrder(int, int)
     */
-   public int queryOrder(int orderID, int timeout)
+   public int queryOrder(int orderID, int controlId)
 	  throws RemoteException, JxfsException {
 	 // The order ID is passed on unchecked. Any range rule for it belongs to the service.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "queryOrder(" + orderID + "," + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).queryOrder(orderID, timeout);
+						  "queryOrder(" + orderID + "," + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).queryOrder(orderID, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "queryOrder returns: " + nResult);
@@ -354,21 +354,21 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#reset(int)
     */
-   public int reset(int timeout)
+   public int reset(int controlId)
 	  throws RemoteException, JxfsException {
 	 // The reset is forwarded after the timestamp. It has no device-type filter because it is part
 	 // of the dispenser interface.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "reset(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).reset(timeout);
+						  "reset(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).reset(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "reset returns: " + nResult);
@@ -377,22 +377,22 @@ public class CDRCommRMI
 
    /**
     * @param order
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#removeOrder(JxfsDispenseOrder, int)
     */
-   public int removeOrder(JxfsDispenseOrder order, int timeout)
+   public int removeOrder(JxfsDispenseOrder order, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "removeOrder(" + order + "," + timeout + ")");
+						  "removeOrder(" + order + "," + controlId + ")");
 	 // A null order is refused with 1018 before removal is attempted.
 	 if (order == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).removeOrder(order, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).removeOrder(order, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "removeOrder returns: " + nResult);
@@ -401,22 +401,22 @@ public class CDRCommRMI
 
    /**
     * @param cashUnit
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#updateCashUnit(JxfsCashUnit, int)
     */
-   public int updateCashUnit(JxfsCashUnit cashUnit, int timeout)
+   public int updateCashUnit(JxfsCashUnit cashUnit, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "updateCashUnit(" + cashUnit + "," + timeout + ")");
+						  "updateCashUnit(" + cashUnit + "," + controlId + ")");
 	 // A null cash unit is refused with 1018 before the update reaches the service.
 	 if (cashUnit == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashDispenserService)deviceService).updateCashUnit(cashUnit, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashDispenserService)deviceService).updateCashUnit(cashUnit, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "updateCashUnit returns: " + nResult);
@@ -424,20 +424,20 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#getCapabilities(int)
     */
-   public JxfsCapabilities getCapabilities(int timeout)
+   public JxfsCapabilities getCapabilities(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getCapabilities(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
+						  "getCapabilities(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The capabilities object comes from the service and is logged through its string form.
-	 JxfsCapabilities capabilities = ((IJxfsCashDispenserService)deviceService).getCapabilities(timeout);
+	 JxfsCapabilities capabilities = ((IJxfsCashDispenserService)deviceService).getCapabilities(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getCapabilities returns: " + capabilities);
@@ -445,21 +445,21 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#getCurrencies(int)
     */
-   public Vector getCurrencies(int timeout)
+   public Vector getCurrencies(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getCurrencies(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
+						  "getCurrencies(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The Vector is logged through JxfsLogger.getTraceInfo rather than through string
 	 // concatenation.
-	 Vector vResult = ((IJxfsCashDispenserService)deviceService).getCurrencies(timeout);
+	 Vector vResult = ((IJxfsCashDispenserService)deviceService).getCurrencies(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getCurrencies returns: " + JxfsLogger.getTraceInfo(vResult));
@@ -467,20 +467,20 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#getMixTables(int)
     */
-   public Vector getMixTables(int timeout)
+   public Vector getMixTables(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getMixTables(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
+						  "getMixTables(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The result Vector is logged through getTraceInfo, the same way as the currencies.
-	 Vector vResult = ((IJxfsCashDispenserService)deviceService).getMixTables(timeout);
+	 Vector vResult = ((IJxfsCashDispenserService)deviceService).getMixTables(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getMixTables returns: " + JxfsLogger.getTraceInfo(vResult));
@@ -489,37 +489,37 @@ public class CDRCommRMI
 
    /**
     * @param mixAttributes
-    * @param timeout
+    * @param controlId
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#setMixTables(Vector, int)
     */
-   public void setMixTables(Vector mixAttributes, int timeout)
+   public void setMixTables(Vector mixAttributes, int controlId)
 	  throws RemoteException, JxfsException {
 	 // The mix attributes are forwarded without a null check. The method returns nothing, so a
 	 // failure can only surface as an exception.
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "setMixTables(" + JxfsLogger.getTraceInfo(mixAttributes) + "," + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 ((IJxfsCashDispenserService)deviceService).setMixTables(mixAttributes, timeout);
+						  "setMixTables(" + JxfsLogger.getTraceInfo(mixAttributes) + "," + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 ((IJxfsCashDispenserService)deviceService).setMixTables(mixAttributes, controlId);
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#getUvv(int)
     */
-   public boolean getUvv(int timeout)
+   public boolean getUvv(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getUvv(" + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
+						  "getUvv(" + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The boolean result from the service is logged, then returned.
-	 boolean bResult = ((IJxfsCashDispenserService)deviceService).getUvv(timeout);
+	 boolean bResult = ((IJxfsCashDispenserService)deviceService).getUvv(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getUvv returns: " + bResult);
@@ -528,18 +528,18 @@ public class CDRCommRMI
 
    /**
     * @param on
-    * @param timeout
+    * @param controlId
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashDispenserService#setUvv(boolean, int)
     */
-   public void setUvv(boolean on, int timeout)
+   public void setUvv(boolean on, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "setUvv(" + on + "," + timeout + ")");
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 ((IJxfsCashDispenserService)deviceService).setUvv(on, timeout);
+						  "setUvv(" + on + "," + controlId + ")");
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 ((IJxfsCashDispenserService)deviceService).setUvv(on, controlId);
    }
 
    // end interface ICashDispenserCommRMI
@@ -547,18 +547,18 @@ public class CDRCommRMI
 
    // Interface ICashRecyclerCommRMI
    /**
-    * @param nTellerID
-    * @param nTimeout
+    * @param maxNumberOfItems
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#cashInStart(int, int)
     */
-   public int cashInStart(int nTellerID, int nTimeout)
+   public int cashInStart(int maxNumberOfItems, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "cashInStart(" + nTellerID + "," + nTimeout + ")");
+						  "cashInStart(" + maxNumberOfItems + "," + controlId + ")");
 	 // The dispenser methods above just cast deviceService. The recycler methods first test it
 	 // against the recycler interface, so a dispenser-only service gets a JxfsException 1022
 	 // instead of a ClassCastException from the cast below.
@@ -585,8 +585,8 @@ public class CDRCommRMI
 		// method, so the caller can tell which command was refused.
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInStart(nTellerID, nTimeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInStart(maxNumberOfItems, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "cashInStart returns: " + nResult);
@@ -594,19 +594,19 @@ public class CDRCommRMI
    }
 
    /**
-    * @param nTellerID
+    * @param maxNumberOfItems
     * @param bLock
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#cashInStart(int, boolean, int)
     */
-   public int cashInStart(int nTellerID, boolean bLock, int nTimeout)
+   public int cashInStart(int maxNumberOfItems, boolean bLock, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "cashInStart(" + nTellerID + "," + bLock + "," + nTimeout + ")");
+						  "cashInStart(" + maxNumberOfItems + "," + bLock + "," + controlId + ")");
 	 // The overload with a lock flag uses the same cached recycler class and the same refusal path
 	 // as the two-argument form.
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
@@ -626,8 +626,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInStart(nTellerID, bLock, nTimeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInStart(maxNumberOfItems, bLock, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "cashInStart returns: " + nResult);
@@ -636,17 +636,17 @@ public class CDRCommRMI
 
    /**
     * @param order
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#cashIn(JxfsCashInOrder, int)
     */
-   public int cashIn(JxfsCashInOrder order, int timeout)
+   public int cashIn(JxfsCashInOrder order, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "cashIn(" + order + "," + timeout + ")");
+						  "cashIn(" + order + "," + controlId + ")");
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 													  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -668,8 +668,8 @@ public class CDRCommRMI
 	 // then 1018.
 	 if (order == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashIn(order, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashIn(order, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "cashIn returns: " + nResult);
@@ -677,17 +677,17 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#cashInEnd(int)
     */
-   public int cashInEnd(int timeout)
+   public int cashInEnd(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "cashInEnd(" + timeout + ")");
+						  "cashInEnd(" + controlId + ")");
 	 // Ending a cash-in is filtered by device type exactly like starting one.
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 												  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
@@ -706,8 +706,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInEnd(timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInEnd(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "cashInEnd returns: " + nResult);
@@ -715,17 +715,17 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#cashInRollback(int)
     */
-   public int cashInRollback(int timeout)
+   public int cashInRollback(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "cashInRollback(" + timeout + ")");
+						  "cashInRollback(" + controlId + ")");
 	 // A rollback is refused on non-recycler services before any timestamp is set.
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 												  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
@@ -744,8 +744,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInRollback(timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).cashInRollback(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "cashInRollback returns: " + nResult);
@@ -754,17 +754,17 @@ public class CDRCommRMI
 
    /**
     * @param request
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#empty(JxfsDispenseRequest, int)
     */
-   public int empty(JxfsDispenseRequest request, int timeout)
+   public int empty(JxfsDispenseRequest request, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "empty(" + request + "," + timeout + ")");
+						  "empty(" + request + "," + controlId + ")");
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 													  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -786,8 +786,8 @@ public class CDRCommRMI
 	 // has passed.
 	 if (request == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).empty(request, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).empty(request, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "empty returns: " + nResult);
@@ -796,17 +796,17 @@ public class CDRCommRMI
 
    /**
     * @param emptyUnits
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#empty(Vector, int)
     */
-   public int empty(Vector emptyUnits, int timeout)
+   public int empty(Vector emptyUnits, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "empty(" + emptyUnits + "," + timeout + ")");
+						  "empty(" + emptyUnits + "," + controlId + ")");
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 												  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -827,8 +827,8 @@ public class CDRCommRMI
 	 // A null Vector is refused. An empty Vector is passed to the service unchanged.
 	 if (emptyUnits == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).empty(emptyUnits, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).empty(emptyUnits, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "empty returns: " + nResult);
@@ -837,17 +837,17 @@ public class CDRCommRMI
 
    /**
     * @param signatureList
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#querySignatures(int[], int)
     */
-   public int querySignatures(int[] signatureList, int timeout)
+   public int querySignatures(int[] signatureList, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "querySignatures(" + signatureList + "," + timeout + ")");
+						  "querySignatures(" + signatureList + "," + controlId + ")");
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 													  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -868,8 +868,8 @@ public class CDRCommRMI
 	 // Only a null array is refused. A zero-length array goes on to the service.
 	 if (signatureList == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).querySignatures(signatureList, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).querySignatures(signatureList, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "querySignatures returns: " + nResult);
@@ -877,17 +877,17 @@ public class CDRCommRMI
    }
 
    /**
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#queryDenominations(int)
     */
-   public int queryDenominations(int timeout)
+   public int queryDenominations(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "queryDenominations(" + timeout + ")");
+						  "queryDenominations(" + controlId + ")");
 	 // The denomination query has no arguments to check, so the device-type test is its only
 	 // guard.
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
@@ -907,8 +907,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).queryDenominations(timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).queryDenominations(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "queryDenominations returns: " + nResult);
@@ -917,17 +917,17 @@ public class CDRCommRMI
 
    /**
     * @param cashUnits
-    * @param timeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsCashRecyclerService#updateDenominations(Vector, int)
     */
-   public int updateDenominations(Vector cashUnits, int timeout)
+   public int updateDenominations(Vector cashUnits, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "updateDenominations(" + cashUnits + "," + timeout + ")");
+						  "updateDenominations(" + cashUnits + "," + controlId + ")");
 	 Class clazz = (cashRecyclerServiceClass != null) ? cashRecyclerServiceClass
 													  : (cashRecyclerServiceClass = loadClass("com.jaldelio.service.IJxfsCashRecyclerService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -948,8 +948,8 @@ public class CDRCommRMI
 	 // A null Vector is refused with 1018. An empty one is forwarded.
 	 if (cashUnits == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 int nResult = ((IJxfsCashRecyclerService)deviceService).updateDenominations(cashUnits, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsCashRecyclerService)deviceService).updateDenominations(cashUnits, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "updateDenominations returns: " + nResult);
@@ -961,17 +961,17 @@ public class CDRCommRMI
 
    // Interface IATMCommRMI
    /**
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsATMService#getRetractArea(int)
     */
-   public JxfsRetractArea getRetractArea(int nTimeout)
+   public JxfsRetractArea getRetractArea(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "getRetractArea(" + nTimeout + ")");
+						  "getRetractArea(" + controlId + ")");
 	 // ATM commands are filtered the same way against the ATM service interface, using their own
 	 // cached Class.
 	 Class clazz = (atmServiceClass != null) ? atmServiceClass
@@ -991,9 +991,9 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
 	 // The retract area returned by the service is logged, then handed back to the caller.
-	 JxfsRetractArea ra = ((IJxfsATMService)deviceService).getRetractArea(nTimeout);
+	 JxfsRetractArea ra = ((IJxfsATMService)deviceService).getRetractArea(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "getRetractArea returns: " + ra);
@@ -1001,17 +1001,17 @@ public class CDRCommRMI
    }
 
    /**
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsATMService#present(int)
     */
-   public int present(int nTimeout)
+   public int present(int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "present(" + nTimeout + ")");
+						  "present(" + controlId + ")");
 	 // present is refused with 1022 unless the service implements the ATM interface.
 	 Class clazz = (atmServiceClass != null) ? atmServiceClass
 											 : (atmServiceClass = loadClass("com.jaldelio.service.IJxfsATMService"));
@@ -1030,8 +1030,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
-	 int nResult = ((IJxfsATMService)deviceService).present(nTimeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsATMService)deviceService).present(controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "present returns: " + nResult);
@@ -1040,17 +1040,17 @@ public class CDRCommRMI
 
    /**
     * @param reject
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsATMService#reject(boolean, int)
     */
-   public int reject(boolean reject, int nTimeout)
+   public int reject(boolean reject, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "reject(" + reject + "," + nTimeout + ")");
+						  "reject(" + reject + "," + controlId + ")");
 	 // The boolean reject argument is passed through unchecked once the ATM test passes.
 	 Class clazz = (atmServiceClass != null) ? atmServiceClass
 											 : (atmServiceClass = loadClass("com.jaldelio.service.IJxfsATMService"));
@@ -1069,8 +1069,8 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
-	 int nResult = ((IJxfsATMService)deviceService).reject(reject, nTimeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsATMService)deviceService).reject(reject, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "reject returns: " + nResult);
@@ -1079,17 +1079,17 @@ public class CDRCommRMI
 
    /**
     * @param retractArea
-    * @param nTimeout
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsATMService#retract(JxfsRetractArea, int)
     */
-   public int retract(JxfsRetractArea retractArea, int nTimeout)
+   public int retract(JxfsRetractArea retractArea, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "retract(" + retractArea + "," + nTimeout + ")");
+						  "retract(" + retractArea + "," + controlId + ")");
 	 Class clazz = (atmServiceClass != null) ? atmServiceClass
 											 : (atmServiceClass = loadClass("com.jaldelio.service.IJxfsATMService"));
 	 if (!clazz.isInstance(deviceService)) {
@@ -1107,11 +1107,11 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 // The null check applies to the area only. The timeout is passed as given.
+	 // The null check applies to the area only. The controlId is passed as given.
 	 if (retractArea == null)
 		throw new JxfsException(1018);
-	 ((EventTransmitter)eventTransmitters.get(new Integer(nTimeout))).setTimeStamp();
-	 int nResult = ((IJxfsATMService)deviceService).retract(retractArea, nTimeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 int nResult = ((IJxfsATMService)deviceService).retract(retractArea, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "retract returns: " + nResult);
@@ -1120,18 +1120,18 @@ public class CDRCommRMI
 
    /**
     * @param open
-    * @param siUnit
-    * @param timeout
+    * @param shutterId
+    * @param controlId
     * @return
     * @exception RemoteException
     * @exception JxfsException
     * @see com.jaldelio.service.IJxfsATMService#shutterMove(boolean, int, int)
     */
-   public int shutterMove(boolean open, int siUnit, int timeout)
+   public int shutterMove(boolean open, int shutterId, int controlId)
 	  throws RemoteException, JxfsException {
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
-						  "shutterMove(" + open + "," + siUnit + "," + timeout + ")");
+						  "shutterMove(" + open + "," + shutterId + "," + controlId + ")");
 	 // The shutter arguments are forwarded unchecked once the ATM test passes.
 	 Class clazz = (atmServiceClass != null) ? atmServiceClass
 											 : (atmServiceClass = loadClass("com.jaldelio.service.IJxfsATMService"));
@@ -1150,9 +1150,9 @@ public class CDRCommRMI
 					   0L, sMessage, sHelpText, sNotificationText);
 		throw new JxfsException(1022, sMessage);
 	 }
-	 ((EventTransmitter)eventTransmitters.get(new Integer(timeout))).setTimeStamp();
-	 // open and siUnit reach the service unchanged. Their meaning is defined there.
-	 int nResult = ((IJxfsATMService)deviceService).shutterMove(open, siUnit, timeout);
+	 ((EventTransmitter)eventTransmitters.get(new Integer(controlId))).setTimeStamp();
+	 // open and shutterId reach the service unchanged. Their meaning is defined there.
+	 int nResult = ((IJxfsATMService)deviceService).shutterMove(open, shutterId, controlId);
 	 if (myLogger.isLogActive("NETCOMM", 80))
 		myLogger.writeLog(this, "NETCOMM", 80,
 						  "shutterMove returns: " + nResult);
