@@ -75,16 +75,15 @@ public class CameraClientCommRMI
 	{
             // The method name is the only argument for the JXFS030/JXFS003 message, so every
             // camera call produces the same error text apart from this name.
-            Object[]    status = new Object[1];
-            status[0] = "getCameras()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "getCameras()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
             // When the RemoteException has no message, string concatenation appends "null" to the
             // localized text.
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             // The error is logged with code 1019 before the throw, so it is recorded even if the
@@ -127,14 +126,13 @@ public class CameraClientCommRMI
 	{
             // The message argument "getCameraCapabilities()" is what tells this failure apart from
             // the other calls in the log.
-            Object[]    status = new Object[1];
-            status[0] = "getCameraCapabilities()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "getCameraCapabilities()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -176,14 +174,13 @@ public class CameraClientCommRMI
 	{
             // Failures here use the same code 1019 as the reads, so a caller cannot tell a failed
             // set from a failed get by the code alone.
-            Object[]    status = new Object[1];
-            status[0] = "setCameraCapabilities()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "setCameraCapabilities()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -220,14 +217,13 @@ public class CameraClientCommRMI
 	}
 	catch (RemoteException e)
 	{
-            Object[]    status = new Object[1];
-            status[0] = "getCameraStorage()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "getCameraStorage()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -241,14 +237,14 @@ public class CameraClientCommRMI
      * IJxfsCameraService method.
      * Forwards the request to the remote communication service.
      *
-     * @param fileName first argument passed to the remote service
+     * @param focusType first argument passed to the remote service
      * @param id identification passed to the remote service
      * @return the result of the remote service.
      * @exception com.jaldelio.events.JxfsException if the remote call fails
      */
-    public int takePicture(String fileName, int id) throws JxfsException
+    public int takePicture(String focusType, int id) throws JxfsException
     {
-	// fileName is passed through unchecked; a null name reaches the remote service as null.
+	// focusType is passed through unchecked; a null value reaches the remote service as null.
 	try
 	{
 	    if (myLogger.isLogActive("NETCOMM", 80))
@@ -256,11 +252,11 @@ public class CameraClientCommRMI
 	        myLogger.writeLog(this,
                                   "NETCOMM",
                                   80,
-                                  "takePicture(" +fileName+ "," +id+ ")");
+                                  "takePicture(" +focusType+ "," +id+ ")");
 	    }
 	    // The int result comes from the remote service unchanged; this class gives its values no
 	    // meaning.
-	    int returnValue = ((ICameraCommRMI)commService).takePicture(fileName, id);
+	    int returnValue = ((ICameraCommRMI)commService).takePicture(focusType, id);
 	    if (myLogger.isLogActive("NETCOMM", 80))
             {
 	        myLogger.writeLog(this, "NETCOMM", 80, "takePicture returns: " + returnValue);
@@ -271,14 +267,13 @@ public class CameraClientCommRMI
 	{
             // Both takePicture overloads log the same "takePicture()" name, so the log does not
             // show which overload failed.
-            Object[]    status = new Object[1];
-            status[0] = "takePicture()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "takePicture()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -292,15 +287,15 @@ public class CameraClientCommRMI
      * IJxfsCameraService method.
      * Forwards the request to the remote communication service.
      *
-     * @param fileName first argument passed to the remote service
-     * @param path second argument passed to the remote service
+     * @param focusType first argument passed to the remote service
+     * @param cameraText second argument passed to the remote service
      * @param id identification passed to the remote service
      * @return the result of the remote service.
      * @exception com.jaldelio.events.JxfsException if the remote call fails
      */
-    public int takePicture(String fileName, String path, int id) throws JxfsException
+    public int takePicture(String focusType, String cameraText, int id) throws JxfsException
     {
-	// The overload with a path forwards all three arguments in the same order to the remote
+	// The overload with cameraText forwards all three arguments in the same order to the remote
 	// service.
 	try
 	{
@@ -309,9 +304,9 @@ public class CameraClientCommRMI
 	        myLogger.writeLog(this,
                                   "NETCOMM",
                                   80,
-                                  "takePicture(" +fileName+ "," +path+ "," +id+ ")");
+                                  "takePicture(" +focusType+ "," +cameraText+ "," +id+ ")");
 	    }
-	    int returnValue = ((ICameraCommRMI)commService).takePicture(fileName, path, id);
+	    int returnValue = ((ICameraCommRMI)commService).takePicture(focusType, cameraText, id);
 	    if (myLogger.isLogActive("NETCOMM", 80))
             {
 	        myLogger.writeLog(this, "NETCOMM", 80, "takePicture returns: " + returnValue);
@@ -321,14 +316,13 @@ public class CameraClientCommRMI
 	catch (RemoteException e)
 	{
             // The name matches the two-argument overload, so a failure here logs the same text.
-            Object[]    status = new Object[1];
-            status[0] = "takePicture()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "takePicture()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -366,14 +360,13 @@ public class CameraClientCommRMI
 	{
             // A RemoteException leaves it unknown whether the remote reset ran, so a caller that
             // retries may reset twice.
-            Object[]    status = new Object[1];
-            status[0] = "reset()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "reset()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);
@@ -387,14 +380,14 @@ public class CameraClientCommRMI
      * IJxfsCameraService method.
      * Forwards the request to the remote communication service.
      *
-     * @param fileName first argument passed to the remote service
+     * @param focusType first argument passed to the remote service
      * @param id identification passed to the remote service
      * @return the camera status.
      * @exception com.jaldelio.events.JxfsException if the remote call fails
      */
-    public int getCameraStatus(String fileName, int id) throws JxfsException
+    public int getCameraStatus(String focusType, int id) throws JxfsException
     {
-	// fileName is forwarded even though this call returns a status; its use is up to the remote
+	// focusType is forwarded even though this call returns a status; its use is up to the remote
 	// side.
 	try
 	{
@@ -403,9 +396,9 @@ public class CameraClientCommRMI
 	        myLogger.writeLog(this,
                                   "NETCOMM",
                                   80,
-                                  "getCameraStatus(" +fileName+ "," +id+ ")");
+                                  "getCameraStatus(" +focusType+ "," +id+ ")");
 	    }
-	    int returnValue = ((ICameraCommRMI)commService).getCameraStatus(fileName, id);
+	    int returnValue = ((ICameraCommRMI)commService).getCameraStatus(focusType, id);
 	    if (myLogger.isLogActive("NETCOMM", 80))
             {
 	        myLogger.writeLog(this, "NETCOMM", 80, "getCameraStatus returns: " + returnValue);
@@ -415,14 +408,13 @@ public class CameraClientCommRMI
 	catch (RemoteException e)
 	{
             // The method name is the only argument for the shared error message.
-            Object[]    status = new Object[1];
-            status[0] = "getCameraStatus()";
-            String      extraMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", status);
+            Object[]    msgArgs = new Object[1];
+            msgArgs[0] = "getCameraStatus()";
             //--- immediate status message : ERROR
             String      errMsg;
             String      errHelp;
             String      userAction;
-            errMsg = extraMsg + e.getMessage();
+            errMsg = LocalizedErrorMessages.getFormattedErrorMessage("JXFS030","JXFS003", msgArgs) + e.getMessage();
             errHelp = LocalizedErrorMessages.getString("JXFS030H");
             userAction = LocalizedErrorMessages.getString("JXFS030U");
             myLogger.writeErrorLog(this, "NETCOMM", 1019L, 0L, errMsg, errHelp, userAction);

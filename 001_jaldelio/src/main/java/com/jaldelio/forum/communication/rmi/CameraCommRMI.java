@@ -167,13 +167,13 @@ public class CameraCommRMI
      * Refreshes the time stamp of the event transmitter registered for the
      * identification and forwards the request to the device service.
      *
-     * @param fileName first argument passed to the device service
+     * @param focusType first argument passed to the device service
      * @param id   identification of the registered event transmitter
      * @return the result of the device service.
      * @exception com.jaldelio.events.JxfsException
      * @exception java.rmi.RemoteException
      */
-    public int takePicture(String fileName, int id) throws JxfsException,
+    public int takePicture(String focusType, int id) throws JxfsException,
                                                                 RemoteException
     {
 	// The refresh happens before the device call, so a device failure still counts as client
@@ -183,11 +183,11 @@ public class CameraCommRMI
 	    myLogger.writeLog(this,
                               "NETCOMM",
                               80,
-                              "takePicture(" +fileName+ "," +id+ ")");
+                              "takePicture(" +focusType+ "," +id+ ")");
 	}
 	((EventTransmitter)eventTransmitters.get(new Integer(id))).setTimeStamp();
-	// fileName is passed through unchecked.
-	int returnValue = ((IJxfsCameraService)deviceService).takePicture(fileName, id);
+	// focusType is passed through unchecked.
+	int returnValue = ((IJxfsCameraService)deviceService).takePicture(focusType, id);
 	if (myLogger.isLogActive("NETCOMM", 80))
         {
 	    myLogger.writeLog(this, "NETCOMM", 80, "takePicture returns: " + returnValue);
@@ -200,27 +200,27 @@ public class CameraCommRMI
      * Refreshes the time stamp of the event transmitter registered for the
      * identification and forwards the request to the device service.
      *
-     * @param fileName first argument passed to the device service
-     * @param path second argument passed to the device service
+     * @param focusType first argument passed to the device service
+     * @param cameraText second argument passed to the device service
      * @param id   identification of the registered event transmitter
      * @return the result of the device service.
      * @exception com.jaldelio.events.JxfsException
      * @exception java.rmi.RemoteException
      */
-    public int takePicture(String fileName, String path, int id) throws JxfsException,
+    public int takePicture(String focusType, String cameraText, int id) throws JxfsException,
                                                                              RemoteException
     {
-	// The overload with a path follows the same sequence: trace, refresh time stamp, then
+	// The overload with cameraText follows the same sequence: trace, refresh time stamp, then
 	// delegate.
 	if (myLogger.isLogActive("NETCOMM", 80))
         {
 	    myLogger.writeLog(this,
                               "NETCOMM",
                               80,
-                              "takePicture(" +fileName+ "," +path+ "," +id+ ")");
+                              "takePicture(" +focusType+ "," +cameraText+ "," +id+ ")");
 	}
 	((EventTransmitter)eventTransmitters.get(new Integer(id))).setTimeStamp();
-	int returnValue = ((IJxfsCameraService)deviceService).takePicture(fileName, path, id);
+	int returnValue = ((IJxfsCameraService)deviceService).takePicture(focusType, cameraText, id);
 	if (myLogger.isLogActive("NETCOMM", 80))
         {
 	    myLogger.writeLog(this, "NETCOMM", 80, "takePicture returns: " + returnValue);
@@ -264,13 +264,13 @@ public class CameraCommRMI
      * Refreshes the time stamp of the event transmitter registered for the
      * identification and forwards the request to the device service.
      *
-     * @param fileName first argument passed to the device service
+     * @param focusType first argument passed to the device service
      * @param id   identification of the registered event transmitter
      * @return the camera status.
      * @exception com.jaldelio.events.JxfsException
      * @exception java.rmi.RemoteException
      */
-    public int getCameraStatus(String fileName, int id) throws JxfsException,
+    public int getCameraStatus(String focusType, int id) throws JxfsException,
                                                                     RemoteException
     {
 	// The entry trace text spells the name as "getCameraStatust", so searches of the log must use
@@ -280,10 +280,10 @@ public class CameraCommRMI
 	    myLogger.writeLog(this,
                               "NETCOMM",
                               80,
-                              "getCameraStatust(" +fileName+ "," +id+ ")");
+                              "getCameraStatust(" +focusType+ "," +id+ ")");
 	}
 	((EventTransmitter)eventTransmitters.get(new Integer(id))).setTimeStamp();
-	int returnValue = ((IJxfsCameraService)deviceService).getCameraStatus(fileName, id);
+	int returnValue = ((IJxfsCameraService)deviceService).getCameraStatus(focusType, id);
 	if (myLogger.isLogActive("NETCOMM", 80))
         {
 	    myLogger.writeLog(this, "NETCOMM", 80, "getCameraStatus returns: " + returnValue);
