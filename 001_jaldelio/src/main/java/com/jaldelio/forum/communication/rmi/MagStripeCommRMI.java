@@ -58,7 +58,7 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * implement IJxfsMagStripeService fails at the cast with ClassCastException, not with
 	 * JxfsException 1022.
 	 */
-	public int readData(JxfsMSDTrackSelection readTracks, int logicalName) throws RemoteException, JxfsException {
+	public int readData(JxfsMSDTrackSelection readTracks, int controlId) throws RemoteException, JxfsException {
 		// The level check comes first so the trace string is only concatenated when NETCOMM
 		// tracing at level 80 is on. The same level is used for the matching "returns" trace.
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
@@ -69,7 +69,7 @@ public class MagStripeCommRMI extends BaseCommRMI
 				"readData(" //$NON-NLS-1$
 					+ readTracks
 					+ "," //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -77,15 +77,15 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
-		// The timestamp is set before the device call, so the transmitter for this logical name is
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
+		// The timestamp is set before the device call, so the transmitter for this control id is
 		// prepared before the service can act on the request. The lookup key is a boxed Integer,
 		// and matching is by value. setTimeStamp is called on the looked-up object without a null
 		// check, so the service is only reached when a transmitter is present.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMagStripeService) deviceService).readData(readTracks, logicalName);
+		int returnData = ((IJxfsMagStripeService) deviceService).readData(readTracks, controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -107,7 +107,7 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * Vector goes to the service as received and is only formatted through getTraceInfo for the
 	 * trace.
 	 */
-	public int writeData(Vector encodeData, boolean concurrency, int logicalName) throws RemoteException, JxfsException {
+	public int writeData(Vector encodeData, boolean verify, int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
@@ -116,9 +116,9 @@ public class MagStripeCommRMI extends BaseCommRMI
 				"writeData(" //$NON-NLS-1$
 					+ JxfsLogger.getTraceInfo(encodeData)
 					+ "," //$NON-NLS-1$
-					+ concurrency
+					+ verify
 					+ "," //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -126,12 +126,12 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		// Stamped before the write is forwarded, in the same order as every other method here.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMagStripeService) deviceService).writeData(encodeData, concurrency, logicalName);
+		int returnData = ((IJxfsMagStripeService) deviceService).writeData(encodeData, verify, controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -150,14 +150,14 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * Plain reader request with no capability check. It follows the same log, stamp, call, log
 	 * sequence as readData.
 	 */
-	public int getDeviceType(int logicalName) throws RemoteException, JxfsException {
+	public int getDeviceType(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getDeviceType(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -165,11 +165,11 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMagStripeService) deviceService).getDeviceType(logicalName);
+		int returnData = ((IJxfsMagStripeService) deviceService).getDeviceType(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -188,14 +188,14 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * Plain reader request with no capability check. The returned status object is traced through
 	 * its toString.
 	 */
-	public JxfsMediaStatus getMediaStatus(int logicalName) throws RemoteException, JxfsException {
+	public JxfsMediaStatus getMediaStatus(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getMediaStatus(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -203,11 +203,11 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		JxfsMediaStatus returnData = ((IJxfsMagStripeService) deviceService).getMediaStatus(logicalName);
+		JxfsMediaStatus returnData = ((IJxfsMagStripeService) deviceService).getMediaStatus(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -225,14 +225,14 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Plain reader request with no capability check.
 	 */
-	public JxfsMSDTracks getSupportedReadTracks(int logicalName) throws RemoteException, JxfsException {
+	public JxfsMSDTracks getSupportedReadTracks(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getSupportedReadTracks(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -240,11 +240,11 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		JxfsMSDTracks returnData = ((IJxfsMagStripeService) deviceService).getSupportedReadTracks(logicalName);
+		JxfsMSDTracks returnData = ((IJxfsMagStripeService) deviceService).getSupportedReadTracks(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -262,14 +262,14 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Plain reader request with no capability check.
 	 */
-	public JxfsMSDTracks getSupportedWriteTracks(int logicalName) throws RemoteException, JxfsException {
+	public JxfsMSDTracks getSupportedWriteTracks(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getSupportedWriteTracks(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
@@ -277,11 +277,11 @@ public class MagStripeCommRMI extends BaseCommRMI
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		JxfsMSDTracks returnData = ((IJxfsMagStripeService) deviceService).getSupportedWriteTracks(logicalName);
+		JxfsMSDTracks returnData = ((IJxfsMagStripeService) deviceService).getSupportedWriteTracks(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -301,7 +301,7 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * not to the plain reader. It must pass the IJxfsMSDSecureService check below before anything
 	 * else happens.
 	 */
-	public int readData(JxfsMSDTrackSelection readTracks, JxfsMSDSecureMode secureMode, int logicalName) throws RemoteException, JxfsException {
+	public int readData(JxfsMSDTrackSelection readTracks, JxfsMSDSecureMode secureMode, int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
@@ -312,24 +312,21 @@ public class MagStripeCommRMI extends BaseCommRMI
 					+ "," //$NON-NLS-1$
 					+ secureMode
 					+ "," //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		// devClass only exists to hold the cached interface for the isInstance test.
-		Class devClass = null;
 		// Lazy load on first use. Concurrent first calls may each call loadClass, but they assign
 		// the same Class object, so the repeat does no harm.
 		if (msdSecureServiceClass == null) {
 			msdSecureServiceClass = loadClass("com.jaldelio.service.IJxfsMSDSecureService"); //$NON-NLS-1$
 		}
-		devClass = msdSecureServiceClass;
 
 		// A device service lacking the secure interface is rejected here, before the transmitter
 		// is stamped and before any cast. Without this test the cast below would throw
 		// ClassCastException instead of the localized JxfsException.
-		if (!devClass.isInstance(deviceService)) {
+		if (!msdSecureServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -355,23 +352,20 @@ public class MagStripeCommRMI extends BaseCommRMI
 
 			// The exception carries the same code, 1022, and the same message text as the log
 			// entry. Callers and logs therefore agree.
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		// Reached only after the capability check has passed. A rejected call leaves the
 		// transmitter's timestamp untouched.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMSDSecureService) deviceService).readData(readTracks, secureMode, logicalName);
+		int returnData = ((IJxfsMSDSecureService) deviceService).readData(readTracks, secureMode, controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -389,25 +383,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Secure-only request. It follows the same check, stamp, call order as the secure readData.
 	 */
-	public int readWMtrack(int logicalName) throws RemoteException, JxfsException {
+	public int readWMtrack(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"readWMtrack(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (msdSecureServiceClass == null) {
 			msdSecureServiceClass = loadClass("com.jaldelio.service.IJxfsMSDSecureService"); //$NON-NLS-1$
 		}
-		devClass = msdSecureServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!msdSecureServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -429,21 +421,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMSDSecureService) deviceService).readWMtrack(logicalName);
+		int returnData = ((IJxfsMSDSecureService) deviceService).readWMtrack(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -461,25 +450,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Secure-only request. A service without IJxfsMSDSecureService gets JxfsException 1022.
 	 */
-	public byte[] getSecureModuleKey(int logicalName) throws RemoteException, JxfsException {
+	public byte[] getSecureModuleKey(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getSecureModuleKey(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (msdSecureServiceClass == null) {
 			msdSecureServiceClass = loadClass("com.jaldelio.service.IJxfsMSDSecureService"); //$NON-NLS-1$
 		}
-		devClass = msdSecureServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!msdSecureServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -501,21 +488,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		byte[] returnData = ((IJxfsMSDSecureService) deviceService).getSecureModuleKey(logicalName);
+		byte[] returnData = ((IJxfsMSDSecureService) deviceService).getSecureModuleKey(controlId);
 
 		// Concatenating a byte array gives its type and identity hash, not its contents. The trace
 		// therefore never shows the key bytes.
@@ -535,7 +519,7 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Secure-only request with no return value, so there is no "returns" trace.
 	 */
-	public void setSecureModuleKey(byte[] secureModuleKey, int logicalName) throws RemoteException, JxfsException {
+	public void setSecureModuleKey(byte[] secureModuleKey, int controlId) throws RemoteException, JxfsException {
 		// Only the array's identity string reaches the log here, not the key bytes.
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -545,18 +529,16 @@ public class MagStripeCommRMI extends BaseCommRMI
 				"setSecureModuleKey(" //$NON-NLS-1$
 					+ secureModuleKey
 					+ "," //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (msdSecureServiceClass == null) {
 			msdSecureServiceClass = loadClass("com.jaldelio.service.IJxfsMSDSecureService"); //$NON-NLS-1$
 		}
-		devClass = msdSecureServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!msdSecureServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -578,46 +560,41 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		// Stamped after the check and before the key is handed to the service.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		((IJxfsMSDSecureService) deviceService).setSecureModuleKey(secureModuleKey, logicalName);
+		((IJxfsMSDSecureService) deviceService).setSecureModuleKey(secureModuleKey, controlId);
 	}
 
 	/**
 	 * Secure-only request. The int status from the service is returned unchanged.
 	 */
-	public int getSecureModuleStatus(int logicalName) throws RemoteException, JxfsException {
+	public int getSecureModuleStatus(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getSecureModuleStatus(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (msdSecureServiceClass == null) {
 			msdSecureServiceClass = loadClass("com.jaldelio.service.IJxfsMSDSecureService"); //$NON-NLS-1$
 		}
-		devClass = msdSecureServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!msdSecureServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -639,21 +616,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMSDSecureService) deviceService).getSecureModuleStatus(logicalName);
+		int returnData = ((IJxfsMSDSecureService) deviceService).getSecureModuleStatus(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -672,29 +646,27 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * Requires the device service to implement IJxfsMotorizedCardService. Otherwise the call fails
 	 * with JxfsException 1022 and is never forwarded.
 	 */
-	public int ejectCard(int logicalName) throws RemoteException, JxfsException {
+	public int ejectCard(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"ejectCard(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		// devClass holds the motorized-card interface for the isInstance test. This cache is
+		// motorizedCardServiceClass holds the motorized-card interface for the isInstance test. This cache is
 		// separate from the secure-service cache.
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
 		// This rejection happens before the transmitter stamp and the cast, exactly as in the
 		// secure methods.
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -716,22 +688,19 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		// Stamped only after the motorized-card check has passed.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).ejectCard(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).ejectCard(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -749,25 +718,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Motorized-card request. It has the same precondition and failure code as ejectCard.
 	 */
-	public int retainCard(int logicalName) throws RemoteException, JxfsException {
+	public int retainCard(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"retainCard(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -789,21 +756,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).retainCard(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).retainCard(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -821,25 +785,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Motorized-card request. The capability value is returned as the service gives it.
 	 */
-	public int getPowerOffCapabilities(int logicalName) throws RemoteException, JxfsException {
+	public int getPowerOffCapabilities(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getPowerOffCapabilities(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -861,21 +823,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).getPowerOffCapabilities(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).getPowerOffCapabilities(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -893,25 +852,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Motorized-card request. The capability value is returned as the service gives it.
 	 */
-	public int getPowerOnCapabilities(int logicalName) throws RemoteException, JxfsException {
+	public int getPowerOnCapabilities(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getPowerOnCapabilities(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -933,21 +890,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).getPowerOnCapabilities(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).getPowerOnCapabilities(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -965,25 +919,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Motorized-card request. The threshold status object is traced through its toString.
 	 */
-	public JxfsThresholdStatus getRetainBinStatus(int logicalName) throws RemoteException, JxfsException {
+	public JxfsThresholdStatus getRetainBinStatus(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getRetainBinStatus(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -1005,21 +957,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		JxfsThresholdStatus returnData = ((IJxfsMotorizedCardService) deviceService).getRetainBinStatus(logicalName);
+		JxfsThresholdStatus returnData = ((IJxfsMotorizedCardService) deviceService).getRetainBinStatus(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -1038,25 +987,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * Motorized-card request, with the same check and ordering as the other motorized-card
 	 * methods.
 	 */
-	public int getRetainCardCount(int logicalName) throws RemoteException, JxfsException {
+	public int getRetainCardCount(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getRetainCardCount(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -1078,21 +1025,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).getRetainCardCount(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).getRetainCardCount(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -1110,25 +1054,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	/**
 	 * Motorized-card request with no return value, so only the entry trace is written.
 	 */
-	public void resetRetainCardCount(int logicalName) throws RemoteException, JxfsException {
+	public void resetRetainCardCount(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"resetRetainCardCount(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -1150,46 +1092,41 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		// Stamped after the check and before the reset is forwarded.
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		((IJxfsMotorizedCardService) deviceService).resetRetainCardCount(logicalName);
+		((IJxfsMotorizedCardService) deviceService).resetRetainCardCount(controlId);
 	}
 
 	/**
 	 * Motorized-card request. The boolean result from the service is returned unchanged.
 	 */
-	public boolean isRetainCapability(int logicalName) throws RemoteException, JxfsException {
+	public boolean isRetainCapability(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"isRetainCapability(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -1211,21 +1148,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		boolean returnData = ((IJxfsMotorizedCardService) deviceService).isRetainCapability(logicalName);
+		boolean returnData = ((IJxfsMotorizedCardService) deviceService).isRetainCapability(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
@@ -1244,25 +1178,23 @@ public class MagStripeCommRMI extends BaseCommRMI
 	 * This method checks for and casts to the motorized-card interface, not the secure interface.
 	 * A service implementing only IJxfsMSDSecureService is rejected with 1022 here.
 	 */
-	public int getSecureModuleType(int logicalName) throws RemoteException, JxfsException {
+	public int getSecureModuleType(int controlId) throws RemoteException, JxfsException {
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
 				this,
 				"NETCOMM", //$NON-NLS-1$
 				80,
 				"getSecureModuleType(" //$NON-NLS-1$
-					+ logicalName
+					+ controlId
 					+ ")" //$NON-NLS-1$
 				);
 		}
 
-		Class devClass = null;
 		if (motorizedCardServiceClass == null) {
 			motorizedCardServiceClass = loadClass("com.jaldelio.service.IJxfsMotorizedCardService"); //$NON-NLS-1$
 		}
-		devClass = motorizedCardServiceClass;
 
-		if (!devClass.isInstance(deviceService)) {
+		if (!motorizedCardServiceClass.isInstance(deviceService)) {
 			String errString =
 				LocalizedErrorMessages.getFormattedErrorMessage(
 					"JXFS053",
@@ -1284,21 +1216,18 @@ public class MagStripeCommRMI extends BaseCommRMI
 				hintString,
 				userString);
 
-			JxfsException serviceException =
-				new JxfsException(1022, errString);
-
-			throw serviceException;
+			throw new JxfsException(1022, errString);
 		}
 		//////////////////////////////////////////////////////////////////
 
 		////////////////////////////////////////////////////////////////////////
 		// prepare for event transmission
 		EventTransmitter currentTransmitter =
-			(EventTransmitter) eventTransmitters.get(new Integer(logicalName));
+			(EventTransmitter) eventTransmitters.get(new Integer(controlId));
 		currentTransmitter.setTimeStamp();
 		///////////////////////////////////////////////////////////////////////
 
-		int returnData = ((IJxfsMotorizedCardService) deviceService).getSecureModuleType(logicalName);
+		int returnData = ((IJxfsMotorizedCardService) deviceService).getSecureModuleType(controlId);
 
 		if (myLogger.isLogActive("NETCOMM", 80)) { //$NON-NLS-1$
 			myLogger.writeLog(
