@@ -33,28 +33,23 @@ public interface ITIOCommRMI extends Remote {
      *                C_TIO_LED_OFF            The lamp is currently off.
      *                C_TIO_LED_ON             The lamp is currently on.
      */
-    public int getLED( int row, int ledId) throws RemoteException, JxfsException;
+    public int getLED( int index, int controlId) throws RemoteException, JxfsException;
 
 
     /**
      * beep
      *
-     * This method requests a beep to be sounded at the specified volume
+     * This method requests a beep to be sounded at the specified frequency
      * and duration.
      *
      * PARAMETERS:
-     * volume         Volume where:
-     *                C_TIO_BEEP_VOLUME_VERY_LOW    Very low 0-10%
-     *                C_TIO_BEEP_VOLUME_LOW         Low 20-40%
-     *                C_TIO_BEEP_VOLUME_MEDIUM      Medium 50-70%
-     *                C_TIO_BEEP_VOLUME_HIGH        High 80-90%
-     *                C_TIO_BEEP_VOLUME_VERY_HIGH   Very high 100%
-     * duration       Duration in milliseconds
      * frequency      Frequency in Hertz
+     * duration       Duration in milliseconds
+     * controlId      Id of the calling control
      */
-    public int beep(int volume,
+    public int beep(int frequency,
                     int duration,
-                    int frequency ) throws RemoteException, JxfsException;
+                    int controlId ) throws RemoteException, JxfsException;
 
 
     /**
@@ -64,14 +59,11 @@ public interface ITIOCommRMI extends Remote {
      * on or off.
      *
      * PARAMETERS:
-     * illum          If set to true, switches the lamp on; if set to
+     * on             If set to true, switches the lamp on; if set to
      *                false, switches the lamp off
-     * timeout        Time for the lamp to be on or off (specified in
-     *                milliseconds). If set to 0, the lamp will be lit
-     *                immediately and will remain lit|unlit until a
-     *                new lightDisplay command is executed.
+     * controlId      Id of the calling control
      */
-    public int lightDisplay( boolean illum, int timeout ) throws RemoteException, JxfsException;
+    public int lightDisplay( boolean on, int controlId ) throws RemoteException, JxfsException;
 
 
     /**
@@ -80,15 +72,15 @@ public interface ITIOCommRMI extends Remote {
      * This method enables|disables the specified indicator.
      *
      * PARAMETERS:
-     * ledId            Specifies the indicator to be set.
-     * state            This parameter specifies the state of the indicator.
+     * index            Specifies the indicator to be set.
+     * type             This parameter specifies the state of the indicator.
      *                  C_TIO_LED_OFF            Turns lamp off.
      *                  C_TIO_LED_ON             Turns lamp on.
      *                  C_TIO_LED_ON_SLOW        Lamp turns on, but slowly.
      *                  C_TIO_LED_ON_MEDIUM      Lamp turns on, at medium speed.
      *                  C_TIO_LED_ON_FAST        Lamp turns on, but quickly.
      */
-    public  int setLED( int row, int ledId, int state)
+    public  int setLED( int index, int type, int controlId)
         throws RemoteException, JxfsException;
 
 
@@ -98,21 +90,14 @@ public interface ITIOCommRMI extends Remote {
      * This method clears a specific portion of the screen.
      *
      * PARAMETERS:
-     * column             Column | measured in score
-     * row                Row | measured in lines
+     * positionX          Column | measured in score
+     * positionY          Row | measured in lines
      * width              Width of the screen area to be cleared
      * height             Height of the screen area to be cleared
-     * attribute          Attribute that the cleared area should assume. Valid
-     *                    values for Transblock devices are defined in
-     *                    "C_TIO_CAP_" capabilities constants. For a list of
-     *                    supported attributes see return items of
-     *                    'tio_get_capabilities'. Note: If the attribute value
-     *                    is set to "C_TIO_WIN100_ATTR_NO_VALUE" (-1), the
-     *                    operation should be performed with the current text
-     *                    attribute setting.
+     * controlId          Id of the calling control
      */
-    public  int clearScreen( int row, int column, int width, int height,
-                             int attribute)
+    public  int clearScreen( int positionX, int positionY, int width, int height,
+                             int controlId)
         throws RemoteException, JxfsException;
 
 
@@ -122,26 +107,26 @@ public interface ITIOCommRMI extends Remote {
      * This method writes a string of text to the display screen.
      *
      * PARAMETERS:
-     * column             Column | measured in score. Depending on the attribute
+     * mode               Mode of the write operation
+     * posX               Column | measured in score. Depending on the textAttr
      *                    value, the given column is interpreted as left of
      *                    right column of the text.
-     * row                Row | measured in lines
-     * width              Width of the screen area to be overwritten
-     * height             Height of the screen area to be overwritten
-     * data               Contuous var char binary data to be displayed
-     * attribute          Attribute associated with the text when it is
+     * posY               Row | measured in lines
+     * text               Contuous var char binary data to be displayed
+     * textAttr           Attribute associated with the text when it is
      *                    displayed. Depending on the current active version
      *                    of the specification the value range is limited to
      *                    a subset supported by the service providers device.
      *                    If the attribute value is set to
      *                    "C_TIO_CAP_ATTR_NO_VALUE", the operation should be
      *                    performed with the current text attribute setting.
+     * controlId          Id of the calling control
      * Note:              If the device supports "C_TIO_CAP_ATTR_TEXT_WRAP",
-     *                    the value of attribute must be ORed with
+     *                    the value of textAttr must be ORed with
      *                    "C_TIO_CAP_ATTR_TEXT_WRAP".
      */
-    public int writeDisplayData( int row, int column, int width, int height,
-                                 String data, int attribute)
+    public int writeDisplayData( int mode, int posX, int posY, int textAttr,
+                                 String text, int controlId)
         throws RemoteException, JxfsException;
 
     /**
@@ -150,29 +135,14 @@ public interface ITIOCommRMI extends Remote {
      * This method reads input data from the keyboard and returns the data.
      *
      * PARAMETERS:
-     * column             Column | measured in score
-     * row                Row | measured in lines.
-     * width              Width of the screen area that should be read.
-     * height             Height of the screen area that should be read.
-     * cursorRow          If the cursor row value is negative, no cursor will
-     *                    be shown. Otherwise the cursor is set to row.
-     * cursorColumn       The cursor is set to column. If the cursor column
-     *                    value is negative, no cursor will be shown.
-     *                    Otherwise the cursor is set to column.
-     * timeout            Length of time (in milliseconds) to complete the
-     *                    command. If the operation does not complete within
-     *                    this time, it should be terminated and a Timeout
-     *                    event should be returned. A value of "0"
-     *                    specifies that this command should complete
-     *                    immediately, even if no input has been keyed. If the
-     *                    timeout value equals "C_TIO_NO_TIMEOUT", no
-     *                    timeout should be applied. When this mode is used,
-     *                    the command will complete when the termLength value
-     *                    has been reached or when Clear, Cancel, Enter, or
-     *                    [Next_Screen] keys are pressed.
-     * echo               Indicates whether the data which is being keyed
-     *                    in should be displayed (echoed) on the screen as
-     *                    it is keyed in.
+     * numOfChars         Number of characters to be read
+     * mode               Mode of the read operation
+     * posX               Column | measured in score
+     * posY               Row | measured in lines.
+     * echoMode           Echo mode of the keyed data
+     * echoAttr           Echo attribute of the keyed data
+     * keys               Keys of the read operation
+     * cursor             Indicates whether the cursor is shown
      * flush              Indicates whether a type-ahead of previously keyed
      *                    data should be performed or if a fresh input
      *                    should be performed. If "true" is passed and data
@@ -180,19 +150,14 @@ public interface ITIOCommRMI extends Remote {
      *                    flushed. If "false" is passed and data is available
      *                    it will be used, otherwise the internal storage will
      *                    be cleared.
-     * secure             Determines if keyed data should be passed back in
-     *                    clear text or with some protection.
-     * termLength         If non-zero, input is terminated once termLength
-     *                    characters are keyed in. A value of "0" specifies an
-     *                    unlimited input length and requires the operator
-     *                    to end the input with [Enter] or [Clear]
-     *                    key or to use [Next_Screen].
+     * autoEnd            Indicates whether the input ends automatically
+     * controlId          Id of the calling control
      */
 
-    public int readKeyboardData( int row, int column, int width, int height,
-                                 int cursorRow, int cursorColumn, int timeout,
-                                 boolean echo, boolean flush, boolean secure,
-                                 int termLength)
+    public int readKeyboardData( int numOfChars, int mode, int posX, int posY,
+                                 int echoMode, int echoAttr, int keys,
+                                 boolean cursor, boolean flush, boolean autoEnd,
+                                 int controlId)
         throws RemoteException, JxfsException;
 
     /**
@@ -202,7 +167,7 @@ public interface ITIOCommRMI extends Remote {
      * device or not.
      *
      * PARAMETERS:
-     * attribute          Attribute which need to be checked whether the physical
+     * textAttr           Attribute which need to be checked whether the physical
      *                    TIO device supports or not.
      *
      * RETURNS:
@@ -210,7 +175,7 @@ public interface ITIOCommRMI extends Remote {
      *                    for the TIO is supported, else false.
      */
 
-    public boolean isTextAttributeSupported( int row, int attribute)
+    public boolean isTextAttributeSupported( int textAttr, int controlId)
         throws RemoteException, JxfsException;
 
     /**
@@ -223,7 +188,7 @@ public interface ITIOCommRMI extends Remote {
      *                    TIO is supported, else false.
      */
 
-    public boolean isCursorSupported( int row )
+    public boolean isCursorSupported( int controlId )
         throws RemoteException, JxfsException;
 
     /**
@@ -233,7 +198,7 @@ public interface ITIOCommRMI extends Remote {
      * using.
      */
 
-    public JxfsTIOResolution getResolution( int row ) throws RemoteException, JxfsException;
+    public JxfsTIOResolution getResolution( int controlId ) throws RemoteException, JxfsException;
 
     /**
      * setResolution
@@ -241,10 +206,10 @@ public interface ITIOCommRMI extends Remote {
      * This method sets the screen resolution that the device should be using.
      *
      * PARAMETERS:
-     * sizes                  Screen resolution that will be set.
+     * resolution             Screen resolution that will be set.
      */
 
-    public void setResolution( JxfsTIOResolution sizes, int row ) throws RemoteException, JxfsException;
+    public void setResolution( JxfsTIOResolution resolution, int controlId ) throws RemoteException, JxfsException;
 
 
     /**
@@ -258,7 +223,7 @@ public interface ITIOCommRMI extends Remote {
      *                        returned.
      */
 
-    public Vector getAvailableResolutions( int row ) throws RemoteException, JxfsException;
+    public Vector getAvailableResolutions( int controlId ) throws RemoteException, JxfsException;
 
     /**
      * getAvailableResolution
@@ -272,7 +237,7 @@ public interface ITIOCommRMI extends Remote {
      *                        returned.
      */
 
-    public Vector getAvailableResolution( int row ) throws RemoteException, JxfsException;
+    public Vector getAvailableResolution( int controlId ) throws RemoteException, JxfsException;
 
     /**
      * isDisplayLightSupported
@@ -285,7 +250,7 @@ public interface ITIOCommRMI extends Remote {
      *                        displays is supported, else false.
      */
 
-    public boolean isDisplayLightSupported( int row) throws RemoteException, JxfsException;
+    public boolean isDisplayLightSupported( int controlId) throws RemoteException, JxfsException;
 
     /**
      * isBeepSupported
@@ -297,7 +262,7 @@ public interface ITIOCommRMI extends Remote {
      *                        TIO is supported, else false.
      */
 
-    public boolean isBeepSupported( int row) throws RemoteException, JxfsException;
+    public boolean isBeepSupported( int controlId) throws RemoteException, JxfsException;
 
     /**
      * getMaxLED
@@ -310,7 +275,7 @@ public interface ITIOCommRMI extends Remote {
      *                        available on the TIO.
      */
 
-    public int getMaxLED( int row ) throws RemoteException, JxfsException;
+    public int getMaxLED( int controlId ) throws RemoteException, JxfsException;
 
     /**
      * isKeyboardSupported
@@ -322,7 +287,7 @@ public interface ITIOCommRMI extends Remote {
      *                        the keyboard is supported, else false.
      */
 
-    public boolean isKeyboardSupported( int row) throws RemoteException, JxfsException;
+    public boolean isKeyboardSupported( int controlId) throws RemoteException, JxfsException;
 
     /**
      * isKeyboardLockSupported
@@ -335,5 +300,5 @@ public interface ITIOCommRMI extends Remote {
      *                        keyboard is supported, else false.
      */
 
-    public boolean isKeyboardLockSupported( int row) throws RemoteException, JxfsException;
+    public boolean isKeyboardLockSupported( int controlId) throws RemoteException, JxfsException;
 }

@@ -48,8 +48,8 @@ public TIOClientCommRMI()
 //==================================
 
 public int getLED
-     ( int display,
-       int ledId )
+     ( int index,
+       int controlId )
    throws JxfsException
 {
   int returned_value;
@@ -61,12 +61,12 @@ public int getLED
     // the same guard.
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "getLED("+display+","+ledId+")" );
+                          "getLED("+index+","+controlId+")" );
 
     // This is the only remote hop in the method. Any transport or server failure surfaces here as
     // RemoteException, and an exception thrown by the stub that is not a RemoteException is not
     // caught here.
-    returned_value = ((ITIOCommRMI)commService).getLED (display,ledId);
+    returned_value = ((ITIOCommRMI)commService).getLED (index,controlId);
     
     // The result is traced only after a successful remote call. A failed call leaves the entry
     // trace followed by the error-log entry from the handler below.
@@ -79,18 +79,16 @@ public int getLED
 
   catch ( RemoteException re )
   {
-    String excpt;
     // JXFS030 is looked up with JXFS003 as the second key and the method name as the single format
     // argument. Every handler in this class uses the same keys and changes only the method name
     // string.
-    String excpt_aux =
+    // The remote exception's message is appended directly to the localized text. If getMessage
+    // returns null, string concatenation appends the word "null".
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "getLED()" } );
-    // The remote exception's message is appended directly to the localized text. If getMessage
-    // returns null, string concatenation appends the word "null".
-    excpt = excpt_aux + re.getMessage();
+                                                             { "getLED()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     // The error log gets the combined message plus separate help (JXFS030H) and user (JXFS030U)
@@ -109,7 +107,7 @@ public int getLED
 // beep  
 //==================================
 
-public int beep ( int frequency, int delay, int tempo )
+public int beep ( int frequency, int duration, int controlId )
               throws JxfsException
 {
   int returned_value;
@@ -118,11 +116,11 @@ public int beep ( int frequency, int delay, int tempo )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "beep("+frequency+","+delay+","+tempo+")" );
+                          "beep("+frequency+","+duration+","+controlId+")" );
 
-    // The three int arguments are forwarded in declared order: frequency, delay, tempo. They are
+    // The three int arguments are forwarded in declared order: frequency, duration, controlId. They are
     // passed without any range check here.
-    returned_value = ((ITIOCommRMI) commService).beep (frequency,delay,tempo);
+    returned_value = ((ITIOCommRMI) commService).beep (frequency,duration,controlId);
     
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -133,13 +131,11 @@ public int beep ( int frequency, int delay, int tempo )
   
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "beep()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "beep()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -153,7 +149,7 @@ public int beep ( int frequency, int delay, int tempo )
 // lightDisplay
 //==================================
 
-public int lightDisplay ( boolean on_off, int display )
+public int lightDisplay ( boolean on, int controlId )
               throws JxfsException
 {
   int returned_value;
@@ -162,11 +158,11 @@ public int lightDisplay ( boolean on_off, int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "lightDisplay("+on_off+","+display+")" );
+                          "lightDisplay("+on+","+controlId+")" );
 
-    // The on_off flag and display number are passed through unchanged. Any validation is left to
+    // The on flag and controlId are passed through unchanged. Any validation is left to
     // the remote side.
-    returned_value = ((ITIOCommRMI) commService).lightDisplay (on_off,display);
+    returned_value = ((ITIOCommRMI) commService).lightDisplay (on,controlId);
     
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -177,13 +173,11 @@ public int lightDisplay ( boolean on_off, int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "lightDisplay()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "lightDisplay()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -197,7 +191,7 @@ public int lightDisplay ( boolean on_off, int display )
 // setLED
 //==================================
 
-public int setLED ( int display, int ledId, int led_value )
+public int setLED ( int index, int type, int controlId )
               throws JxfsException
 {
   int returned_value;
@@ -206,11 +200,11 @@ public int setLED ( int display, int ledId, int led_value )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "setLED("+display+","+ledId+","+led_value+")" );
+                          "setLED("+index+","+type+","+controlId+")" );
 
     // LED values are forwarded unchecked. Any range limits apply on the remote side, and getMaxLED
     // reports them there.
-    returned_value = ((ITIOCommRMI) commService).setLED (display,ledId,led_value);
+    returned_value = ((ITIOCommRMI) commService).setLED (index,type,controlId);
     
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -221,13 +215,11 @@ public int setLED ( int display, int ledId, int led_value )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "setLED()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "setLED()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -241,8 +233,8 @@ public int setLED ( int display, int ledId, int led_value )
 // clearScreen
 //====================================
 
-public int clearScreen ( int display, int left, int top,
-                         int width, int height )
+public int clearScreen ( int positionX, int positionY, int width,
+                         int height, int controlId )
                  throws JxfsException 
 {
   int returned_value;
@@ -251,13 +243,13 @@ public int clearScreen ( int display, int left, int top,
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "clearScreen("+display+","+left+","+top+","+width+
-                          ","+height+")" );
+                          "clearScreen("+positionX+","+positionY+","+width+","+height+
+                          ","+controlId+")" );
 
-    // The rectangle given by left, top, width and height is forwarded unchanged. Zero or negative
+    // The rectangle given by positionX, positionY, width and height is forwarded unchanged. Zero or negative
     // sizes are not screened here.
-    returned_value = ((ITIOCommRMI) commService).clearScreen (display,left,top,
-                                                              width,height );
+    returned_value = ((ITIOCommRMI) commService).clearScreen (positionX,positionY,width,
+                                                              height,controlId );
     
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -268,13 +260,11 @@ public int clearScreen ( int display, int left, int top,
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "clearScreen()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "clearScreen()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -288,9 +278,9 @@ public int clearScreen ( int display, int left, int top,
 // writeDisplayData
 //===========================================
 
-public int writeDisplayData ( int display, int left, int top,
-                              int attribute, String text_to_write, 
-                              int index ) 
+public int writeDisplayData ( int mode, int posX, int posY,
+                              int textAttr, String text, 
+                              int controlId ) 
                       throws JxfsException
                       {
                         int returned_value;
@@ -303,9 +293,9 @@ public int writeDisplayData ( int display, int left, int top,
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
                                                 "writeDisplayData("+
-                                                display+","+left+","+top+","+
-                                                attribute+","+text_to_write+","+
-                                                index+")" );
+                                                mode+","+posX+","+posY+","+
+                                                textAttr+","+text+","+
+                                                controlId+")" );
                   
                           // A null text is rejected with JxfsException 1018 before the remote
                           // call, so no RMI traffic happens for it. This throw happens inside the
@@ -313,14 +303,14 @@ public int writeDisplayData ( int display, int left, int top,
                           // caller unchanged and is not written to the error log. The trace above
                           // runs first, so a rejected call still appears in the log with "null" as
                           // its text.
-                          if (text_to_write==null)
+                          if (text==null)
                             throw new JxfsException(1018);
 
-                          // The index argument is passed through unchanged together with the text.
+                          // The controlId argument is passed through unchanged together with the text.
                           // Its meaning is defined by the remote service.
                           returned_value = ((ITIOCommRMI) commService).writeDisplayData 
-                                                          (display,left,top,attribute,
-                                                           text_to_write,index);
+                                                          (mode,posX,posY,textAttr,
+                                                           text,controlId);
                           
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
@@ -331,13 +321,11 @@ public int writeDisplayData ( int display, int left, int top,
 
                         catch ( RemoteException re )
                         {
-                          String excpt;
-                          String excpt_aux =
+                          String excpt =
                                  LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                                                    "JXFS003",
                                                                                    new Object [] 
-                                                                                   { "writeDisplayData()" } );
-                          excpt = excpt_aux + re.getMessage();
+                                                                                   { "writeDisplayData()" } ) + re.getMessage();
                           String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
                           String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
                           myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -351,34 +339,34 @@ public int writeDisplayData ( int display, int left, int top,
 // readKeyboardData
 //===========================================
 
-public int readKeyboardData ( int display, int left, int top, 
-                              int width, int height, int cursorLine, 
-                              int cursor_Column, boolean echo, boolean secure,
-                              boolean multiline, int data_limit) 
+public int readKeyboardData ( int numOfChars, int mode, int posX, 
+                              int posY, int echoMode, int echoAttr, 
+                              int keys, boolean cursor, boolean flush,
+                              boolean autoEnd, int controlId) 
                       throws JxfsException
                       {
                         int returned_value;
 
                         try
                         {
-                          // The echo, secure and multiline flags and the data limit are only
+                          // The cursor, flush and autoEnd flags and the controlId are only
                           // traced and forwarded. This proxy returns just the int from the remote
                           // side and never sees the keyboard data itself.
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
                                                 "readKeyboardData("+
-                                                display+","+left+","+top+","+
-			                        width+","+height+","+cursorLine+","+
-				                cursor_Column+","+echo+","+secure+","+multiline+","+data_limit+")" );
+                                                numOfChars+","+mode+","+posX+","+
+			                        posY+","+echoMode+","+echoAttr+","+
+				                keys+","+cursor+","+flush+","+autoEnd+","+controlId+")" );
                   
                           // All eleven arguments are forwarded in exactly the declared order. The
-                          // remote signature must match this order, because display, left, top,
-                          // width, height, cursorLine and cursor_Column are all int and a swap
+                          // remote signature must match this order, because numOfChars, mode, posX,
+                          // posY, echoMode, echoAttr and keys are all int and a swap
                           // would still compile.
                           returned_value = ((ITIOCommRMI) commService).readKeyboardData 
-                                                          (display,left,top,width,height,
-							   cursorLine,cursor_Column,echo,secure,multiline,
-                                                           data_limit);
+                                                          (numOfChars,mode,posX,posY,echoMode,
+							   echoAttr,keys,cursor,flush,autoEnd,
+                                                           controlId);
                           
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
@@ -389,13 +377,11 @@ public int readKeyboardData ( int display, int left, int top,
 
                         catch ( RemoteException re )
                         {
-                          String excpt;
-                          String excpt_aux =
+                          String excpt =
                                  LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                                                    "JXFS003",
                                                                                    new Object [] 
-                                                                                   { "readKeyboardData()" } );
-                          excpt = excpt_aux + re.getMessage();
+                                                                                   { "readKeyboardData()" } ) + re.getMessage();
                           String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
                           String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
                           myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -409,7 +395,7 @@ public int readKeyboardData ( int display, int left, int top,
 // isTextAttributeSupported
 //===========================================
 
-public boolean isTextAttributeSupported ( int display,int attributeNumber ) 
+public boolean isTextAttributeSupported ( int textAttr,int controlId ) 
                       throws JxfsException
                       {
                         boolean returned_value;
@@ -419,13 +405,13 @@ public boolean isTextAttributeSupported ( int display,int attributeNumber )
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
                                                 "isTextAttributeSupported("+
-                                                display+","+attributeNumber+")" );
+                                                textAttr+","+controlId+")" );
                   
                           // Both the call and its boolean result go over RMI. Callers that query
                           // capabilities repeatedly pay one round trip per call, since nothing is
                           // cached here.
                           returned_value = ((ITIOCommRMI) commService).isTextAttributeSupported 
-                                                                 (display,attributeNumber);
+                                                                 (textAttr,controlId);
                           
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
@@ -436,13 +422,11 @@ public boolean isTextAttributeSupported ( int display,int attributeNumber )
 
                         catch ( RemoteException re )
                         {
-                          String excpt;
-                          String excpt_aux =
+                          String excpt =
                                  LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                                                    "JXFS003",
                                                                                    new Object [] 
-                                                                                   { "isTextAttributeSupported()" } );
-                          excpt = excpt_aux + re.getMessage();
+                                                                                   { "isTextAttributeSupported()" } ) + re.getMessage();
                           String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
                           String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
                           myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -456,7 +440,7 @@ public boolean isTextAttributeSupported ( int display,int attributeNumber )
 // isCursorSupported
 //===========================================
 
-public boolean isCursorSupported ( int display ) 
+public boolean isCursorSupported ( int controlId ) 
                         throws JxfsException
                       {
                         boolean returned_value;
@@ -466,11 +450,11 @@ public boolean isCursorSupported ( int display )
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
                                                 "isCursorSupported("+
-                                                display+")" );
+                                                controlId+")" );
                   
                           // The answer is not cached, so each query makes a new remote call.
                           returned_value = ((ITIOCommRMI) commService).isCursorSupported 
-                                                                 (display);
+                                                                 (controlId);
                           
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
@@ -481,13 +465,11 @@ public boolean isCursorSupported ( int display )
 
                         catch ( RemoteException re )
                         {
-                          String excpt;
-                          String excpt_aux =
+                          String excpt =
                                  LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                                                    "JXFS003",
                                                                                    new Object [] 
-                                                                                   { "isCursorSupported()" } );
-                          excpt = excpt_aux + re.getMessage();
+                                                                                   { "isCursorSupported()" } ) + re.getMessage();
                           String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
                           String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
                           myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -501,7 +483,7 @@ public boolean isCursorSupported ( int display )
 // getResolution
 //========================
 
-public JxfsTIOResolution getResolution ( int display ) 
+public JxfsTIOResolution getResolution ( int controlId ) 
                  throws JxfsException
 {
   JxfsTIOResolution returned_value;
@@ -510,11 +492,11 @@ public JxfsTIOResolution getResolution ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "getResolution("+display+")" );
+                          "getResolution("+controlId+")" );
 
     // A JxfsTIOResolution received over RMI is returned as is. The trace relies on its toString
     // method.
-    returned_value = ((ITIOCommRMI)commService).getResolution (display);
+    returned_value = ((ITIOCommRMI)commService).getResolution (controlId);
     
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -525,13 +507,11 @@ public JxfsTIOResolution getResolution ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "getResolution()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "getResolution()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -545,7 +525,7 @@ public JxfsTIOResolution getResolution ( int display )
 // setResolution
 //===========================================
 
-public void setResolution ( JxfsTIOResolution resolution, int display ) 
+public void setResolution ( JxfsTIOResolution resolution, int controlId ) 
                       throws JxfsException
                       {
                         try
@@ -556,7 +536,7 @@ public void setResolution ( JxfsTIOResolution resolution, int display )
                           if ( myLogger.isLogActive("NETCOMM", 80) )
                             myLogger.writeLog ( this, "NETCOMM", 80,
                                                 "setResolution("+
-                                                resolution+","+display+")" );
+                                                resolution+","+controlId+")" );
                   
                           // A null resolution is rejected with JxfsException 1018 before any
                           // remote call. As in writeDisplayData, this exception is not a
@@ -567,7 +547,7 @@ public void setResolution ( JxfsTIOResolution resolution, int display )
                             throw new JxfsException(1018);
 
                           ((ITIOCommRMI) commService).setResolution 
-                                                          (resolution,display);
+                                                          (resolution,controlId);
                           // The explicit return keeps the control flow the same as the
                           // value-returning methods. Leaving the try normally has the same effect.
                           return;
@@ -575,13 +555,11 @@ public void setResolution ( JxfsTIOResolution resolution, int display )
 
                         catch ( RemoteException re )
                         {
-                          String excpt;
-                          String excpt_aux =
+                          String excpt =
                                  LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                                                    "JXFS003",
                                                                                    new Object [] 
-                                                                                   { "setResolution()" } );
-                          excpt = excpt_aux + re.getMessage();
+                                                                                   { "setResolution()" } ) + re.getMessage();
                           String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
                           String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
                           myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -595,7 +573,7 @@ public void setResolution ( JxfsTIOResolution resolution, int display )
 // getAvailableResolution
 //========================
 
-public Vector getAvailableResolution ( int display ) 
+public Vector getAvailableResolution ( int controlId ) 
                  throws JxfsException
 {
   Vector returned_value;
@@ -604,11 +582,11 @@ public Vector getAvailableResolution ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "getAvailableResolution("+display+")" );
+                          "getAvailableResolution("+controlId+")" );
 
     // This method and getAvailableResolutions below forward to two distinct remote methods. Keep
     // both in step with ITIOCommRMI.
-    returned_value = ((ITIOCommRMI)commService).getAvailableResolution( display);
+    returned_value = ((ITIOCommRMI)commService).getAvailableResolution( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -619,13 +597,11 @@ public Vector getAvailableResolution ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "getAvailableResolution()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "getAvailableResolution()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -639,7 +615,7 @@ public Vector getAvailableResolution ( int display )
 // getAvailableResolutions
 //========================
 
-public Vector getAvailableResolutions ( int display ) 
+public Vector getAvailableResolutions ( int controlId ) 
                  throws JxfsException
 {
   Vector returned_value;
@@ -648,9 +624,9 @@ public Vector getAvailableResolutions ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "getAvailableResolutions("+display+")" );
+                          "getAvailableResolutions("+controlId+")" );
 
-    returned_value = ((ITIOCommRMI)commService).getAvailableResolutions( display);
+    returned_value = ((ITIOCommRMI)commService).getAvailableResolutions( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -661,13 +637,11 @@ public Vector getAvailableResolutions ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "getAvailableResolutions()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "getAvailableResolutions()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -681,7 +655,7 @@ public Vector getAvailableResolutions ( int display )
 // isDisplayLightSupported
 //========================
 
-public boolean isDisplayLightSupported ( int display ) 
+public boolean isDisplayLightSupported ( int controlId ) 
                  throws JxfsException
 {
   boolean returned_value;
@@ -690,10 +664,10 @@ public boolean isDisplayLightSupported ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "isDisplayLightSupported("+display+")" );
+                          "isDisplayLightSupported("+controlId+")" );
 
     // The query makes one remote call per request, and its result is not stored.
-    returned_value = ((ITIOCommRMI)commService).isDisplayLightSupported( display);
+    returned_value = ((ITIOCommRMI)commService).isDisplayLightSupported( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -704,13 +678,11 @@ public boolean isDisplayLightSupported ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "isDisplayLightSupported()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "isDisplayLightSupported()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -724,7 +696,7 @@ public boolean isDisplayLightSupported ( int display )
 // isBeepSupported
 //========================
 
-public boolean isBeepSupported ( int display ) 
+public boolean isBeepSupported ( int controlId ) 
                  throws JxfsException
 {
   boolean returned_value;
@@ -733,10 +705,10 @@ public boolean isBeepSupported ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "isBeepSupported("+display+")" );
+                          "isBeepSupported("+controlId+")" );
 
     // Each call goes over RMI, and the result is not stored.
-    returned_value = ((ITIOCommRMI)commService).isBeepSupported( display);
+    returned_value = ((ITIOCommRMI)commService).isBeepSupported( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -747,13 +719,11 @@ public boolean isBeepSupported ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "isBeepSupported()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "isBeepSupported()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -767,7 +737,7 @@ public boolean isBeepSupported ( int display )
 // getMaxLED
 //========================
 
-public int getMaxLED ( int display ) 
+public int getMaxLED ( int controlId ) 
                  throws JxfsException
 {
   int returned_value;
@@ -776,10 +746,10 @@ public int getMaxLED ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "getMaxLED("+display+")" );
+                          "getMaxLED("+controlId+")" );
 
     // The maximum is fetched remotely on every call. A caller that needs it often should keep it.
-    returned_value = ((ITIOCommRMI)commService).getMaxLED( display);
+    returned_value = ((ITIOCommRMI)commService).getMaxLED( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -790,13 +760,11 @@ public int getMaxLED ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "getMaxLED()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "getMaxLED()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -810,7 +778,7 @@ public int getMaxLED ( int display )
 // isKeyboardSupported
 //========================
 
-public boolean isKeyboardSupported ( int display ) 
+public boolean isKeyboardSupported ( int controlId ) 
                  throws JxfsException
 {
   boolean returned_value;
@@ -819,10 +787,10 @@ public boolean isKeyboardSupported ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "isKeyboardSupported("+display+")" );
+                          "isKeyboardSupported("+controlId+")" );
 
     // The query makes one remote call per request, and its result is not stored.
-    returned_value = ((ITIOCommRMI)commService).isKeyboardSupported( display);
+    returned_value = ((ITIOCommRMI)commService).isKeyboardSupported( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -833,13 +801,11 @@ public boolean isKeyboardSupported ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "isKeyboardSupported()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "isKeyboardSupported()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
@@ -853,7 +819,7 @@ public boolean isKeyboardSupported ( int display )
 // isKeyboardLockSupported
 //========================
 
-public boolean isKeyboardLockSupported ( int display ) 
+public boolean isKeyboardLockSupported ( int controlId ) 
                  throws JxfsException
 {
   boolean returned_value;
@@ -862,10 +828,10 @@ public boolean isKeyboardLockSupported ( int display )
   {
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
-                          "isKeyboardLockSupported("+display+")" );
+                          "isKeyboardLockSupported("+controlId+")" );
 
     // The query makes one remote call per request, and its result is not stored.
-    returned_value = ((ITIOCommRMI)commService).isKeyboardLockSupported( display);
+    returned_value = ((ITIOCommRMI)commService).isKeyboardLockSupported( controlId);
 
     if ( myLogger.isLogActive("NETCOMM", 80) )
       myLogger.writeLog ( this, "NETCOMM", 80,
@@ -876,13 +842,11 @@ public boolean isKeyboardLockSupported ( int display )
 
   catch ( RemoteException re )
   {
-    String excpt;
-    String excpt_aux =
+    String excpt =
            LocalizedErrorMessages.getFormattedErrorMessage ( "JXFS030",
                                                              "JXFS003",
                                                              new Object [] 
-                                                             { "isKeyboardLockSupported()" } );
-    excpt = excpt_aux + re.getMessage();
+                                                             { "isKeyboardLockSupported()" } ) + re.getMessage();
     String excpt_help = LocalizedErrorMessages.getString ("JXFS030H");
     String excpt_user = LocalizedErrorMessages.getString ("JXFS030U");
     myLogger.writeErrorLog ( this, "NETCOMM", 1019, 0, excpt,
