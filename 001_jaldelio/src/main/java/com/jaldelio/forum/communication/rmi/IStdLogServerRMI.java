@@ -27,9 +27,9 @@ public interface IStdLogServerRMI extends Remote {
 
     /**
      * shutdown(int) and shutdown() are distinct remote methods. Which one runs depends on whether
-     * a clientId is passed.
+     * a log handle is passed.
      */
-    public void shutdown(int clientId)
+    public void shutdown(int logHandle)
         throws RemoteException;
 
     /**
@@ -37,7 +37,7 @@ public interface IStdLogServerRMI extends Remote {
      * so the caller may reuse its own object.
      */
     public void logOccurred(
-                            int clientId,
+                            int logHandle,
                             String source,
                             String severity,
                             int type,
@@ -51,7 +51,7 @@ public interface IStdLogServerRMI extends Remote {
      * error_message, deviceClass or event in the wrong slot still compiles.
      */
     public void errorLogOccurred(
-                                 int clientId,
+                                 int logHandle,
                                  String source,
                                  String severity,
                                  long type,
@@ -66,7 +66,7 @@ public interface IStdLogServerRMI extends Remote {
     public Vector getStdLoggers()
         throws RemoteException, JxfsException;
 
-    public String switchLogFile(int clientId)
+    public String switchLogFile(int logHandle)
         throws RemoteException, JxfsException;
 
     public void shutdown()
