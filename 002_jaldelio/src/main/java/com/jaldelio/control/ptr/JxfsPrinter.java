@@ -164,6 +164,9 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
     private boolean hasEventFilter = false;
 
     private void registerEventFilter() {
+        // The filter is registered with the base control once, on the first add of any listener.
+        // Registering it again would make every event reach the listeners twice. The flag is never
+        // cleared, so removing every listener leaves the filter registered.
         if (!hasEventFilter) {
             super.addOperationCompleteListener(new OperationCompleteEventFilter());
             hasEventFilter = true;
@@ -215,15 +218,7 @@ public abstract class JxfsPrinter extends JxfsBaseControl implements IJxfsPrinte
         // in use. If hasListener is set but hasOldListener is not, nothing is added and the method
         // returns false.
         if (hasListener && hasOldListener || !hasListener) {
-            // The filter is registered with the base control once, on the first add of any listener.
-            // Registering it again would make every event reach the listeners twice.
-            if (!hasEventFilter) {
-                super.addOperationCompleteListener(
-                    new OperationCompleteEventFilter());
-                // This flag is never cleared, so removing every listener leaves
-                // the filter registered.
-                hasEventFilter = true;
-            }
+            registerEventFilter();
             // Duplicates are not checked. A listener added twice receives each event twice and
             // must be removed twice.
             operationCompleteListeners.addElement(listener);
