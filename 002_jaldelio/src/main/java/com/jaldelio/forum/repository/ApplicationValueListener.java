@@ -69,7 +69,7 @@ public ApplicationValueListener(IDMCallback idmClient,String workstation,String 
 					// The emptiness check and wait happen under this object's monitor, so a
 					// producer must add a value and call notify while holding the same monitor or
 					// the wakeup can be lost.
-					if(isProcessing() && getValues().isEmpty()){
+					while(isProcessing() && getValues().isEmpty()){
 						wait();
 						}
 					}catch(InterruptedException e){
@@ -82,7 +82,7 @@ public ApplicationValueListener(IDMCallback idmClient,String workstation,String 
 
 			// The queue head is read and removed outside the monitor, so only this thread may
 			// remove values; producers may only append.
-			if(isProcessing() && !getValues().isEmpty()){
+			if(isProcessing()){
 				// got a new value to proceed
 				try{
 					(this.getListener()).applicationKeyValueChanged(this.getKey(),(Serializable)getValues().firstElement());
