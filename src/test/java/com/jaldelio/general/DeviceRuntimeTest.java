@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.jaldelio.control.alm.JxfsAlarm;
+import com.jaldelio.events.IJxfsEventNotification;
 import com.jaldelio.events.JxfsException;
+import com.jaldelio.events.JxfsIntermediateEvent;
+import com.jaldelio.events.JxfsOperationCompleteEvent;
 import com.jaldelio.events.JxfsStatusEvent;
 import com.jaldelio.events.OperationCompleteEvent;
 import com.jaldelio.events.OperationCompleteListener;
@@ -18,6 +21,7 @@ import com.jaldelio.forum.communication.rmi.RepositoryRMI;
 import com.jaldelio.forum.repository.ConfigServer;
 import com.jaldelio.forum.repository.DynamicServer;
 import com.jaldelio.forum.repository.Supervisor;
+import com.jaldelio.forum.support.EventQueue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -176,6 +180,23 @@ public class DeviceRuntimeTest {
 		}
 		assertEquals(0, await(alarm.close()).getResult());
 		deviceManager.deregisterControl(alarm);
+	}
+
+	@Test
+	public void eventQueueRestartedWhileEmptyDeliversTheNextEvent() throws Exception {
+		EventQueue queue = new EventQueue("SUPPORT", 10);
+		Thread.sleep(200);
+		queue.restart(10);
+		Thread.sleep(200);
+		queue.deliverEvent(new JxfsStatusEvent(this, 1), new IJxfsEventNotification() {
+			public void fireIntermediateEvent(JxfsIntermediateEvent event) {}
+			public void fireOperationCompleteEvent(JxfsOperationCompleteEvent event) {}
+			public void fireStatusEvent(JxfsStatusEvent event) {
+				events.add(event);
+			}
+		});
+		assertNotNull("event not delivered", events.poll(5, TimeUnit.SECONDS));
+		queue.stop();
 	}
 
 	/** Binds a new alarm control to "Alarm1" and opens it; its events go to the test's queue. */

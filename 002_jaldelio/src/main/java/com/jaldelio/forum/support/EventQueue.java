@@ -85,7 +85,7 @@ public class EventQueue implements Runnable
 
 	/**
 	* Restarts the queue with the given size: a new thread goes on with the waiting events,
-	* the old one ends after the event it delivers.
+	* the old one ends after the event it delivers, or at once if it waits.
 	*/
 	public synchronized void restart(int bufferSize)
 	{
@@ -93,6 +93,7 @@ public class EventQueue implements Runnable
 			logger.writeLog(this, logModule, 82, "EventQueue.restart(" + bufferSize + ")");
 		this.bufferSize = bufferSize;
 		start();
+		notifyAll();
 	}
 
 	/**
